@@ -1,0 +1,6 @@
+package com.alverel.data
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+object DedicatedIpActivateToken : ComposeDestination

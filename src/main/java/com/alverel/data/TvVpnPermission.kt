@@ -1,0 +1,13 @@
+package com.alverel.data
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+@Serializable
+object TvVpnPermission : ComposeDestination {
+    /**
+     * Transient leaves navOptions out of the serialized form and requires this default.
+     */
+    @Transient
+    override val navOptions: DestinationNavOptions = DestinationNavOptions.PopUpTo(Splash, true)
+}

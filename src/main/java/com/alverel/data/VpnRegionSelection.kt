@@ -1,0 +1,9 @@
+package com.alverel.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A stateless object, so serializing it carries no arguments.
+ */
+@Serializable
+object VpnRegionSelection : ComposeDestination

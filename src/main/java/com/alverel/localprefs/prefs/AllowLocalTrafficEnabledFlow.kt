@@ -1,0 +1,13 @@
+package com.alverel.localprefs.prefs
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits one Boolean for each upstream Preferences value, in upstream order.
+ */
+class AllowLocalTrafficEnabledFlow(private val unsafeTransform: Flow<Preferences>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>)  =
+        unsafeTransform.collect(AllowLocalTrafficEnabledCollector(collector))
+}

@@ -1,0 +1,13 @@
+package com.alverel.localprefs.prefs
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect call starts a new collection of the upstream flow.
+ */
+class AutomationEnabledFlow(private val unsafeTransform: Flow<Preferences>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>)  =
+        unsafeTransform.collect(AutomationEnabledCollector(collector))
+}

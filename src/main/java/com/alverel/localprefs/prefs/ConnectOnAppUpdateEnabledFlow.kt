@@ -1,0 +1,13 @@
+package com.alverel.localprefs.prefs
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each upstream Preferences to one Boolean; upstream exceptions propagate uncaught.
+ */
+class ConnectOnAppUpdateEnabledFlow(private val unsafeTransform: Flow<Preferences>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>)  =
+        unsafeTransform.collect(ConnectOnAppUpdateEnabledCollector(collector))
+}

@@ -1,0 +1,17 @@
+package com.alverel.localprefs.prefs
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Never emits null: an absent VPN_IP key becomes the placeholder string.
+ */
+class VpnIpCollector(
+    private val downstream: FlowCollector<String>,
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        val prefs: Preferences = value
+        // "---" is shown while no VPN IP has been stored
+        downstream.emit(prefs[VPN_IP] ?: "---")
+    }
+}

@@ -1,0 +1,25 @@
+package com.alverel.platformsdk.vpn.service.models;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesFactory;
+
+public enum KapeVpnTunnelError {
+    VpnPermissionMissing,
+    VpnPermissionRevoked,
+    DipExpired,
+    DipUnderMaintenance,
+    DipUnavailable,
+    DipUnsupportedProtocol,
+    DipNotEntitled,
+    EndpointsExcludedByLicense;
+
+    /**
+     * The order follows the declarations, so reordering the constants changes the order getEntries
+     * returns.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

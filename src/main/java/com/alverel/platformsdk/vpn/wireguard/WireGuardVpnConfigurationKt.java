@@ -1,0 +1,78 @@
+package com.alverel.platformsdk.vpn.wireguard;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.KotlinStrings;
+import unnamed.NumberParsing;
+
+public final class WireGuardVpnConfigurationKt {
+
+    /** Turns an IPv4 address or CIDR into the DNS address "a.b.0.1", or null if it is not a valid IPv4 address. */
+    static final String transformToDns(String address) {
+        String ipPrefix = KotlinStrings.substringBefore(address, "/");
+        Iterable parts = (Iterable)KotlinStrings.split(ipPrefix, new String[]{"."});
+        Collection parsed = (Collection)(new ArrayList());
+        Iterator partIterator = parts.iterator();
+
+        Object element;
+        Integer value;
+        while(partIterator.hasNext()) {
+            element = partIterator.next();
+            String part = (String)element;
+            value = NumberParsing.toIntOrNull(part, 10);
+            if (value != null) {
+                parsed.add(value);
+            }
+        }
+
+        List segments = (List)parsed;
+        // Exactly four numeric parts are required; more or fewer returns null.
+        if (segments.size() != 4) {
+            return null;
+        } else {
+            Iterable segmentValues = (Iterable)segments;
+            boolean allInRange;
+            if (segments.isEmpty()) {
+                allInRange = true;
+            } else {
+                boolean inRange;
+                check: {
+                    Iterator segmentIterator = segmentValues.iterator();
+
+                    while(true) {
+                        if (segmentIterator.hasNext()) {
+                            Object segment = segmentIterator.next();
+                            value = (Integer)segment;
+                            // Each octet must be between 0 and 255; "-1" parses but fails this
+                            // check.
+                            if (0 <= value && value < 256) {
+                                continue;
+                            }
+
+                            inRange = false;
+                            break check;
+                        }
+
+                        inRange = true;
+                        break;
+                    }
+
+                }
+
+                allInRange = inRange;
+            }
+
+            if (!allInRange) {
+                return null;
+            } else {
+                element = segments.get(0);
+                int secondIndex = 1;
+                value = (Integer)segments.get(secondIndex);
+                return element + "." + value + ".0.1";
+            }
+        }
+    }
+}

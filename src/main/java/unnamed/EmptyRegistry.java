@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Stateless singleton, created at class load.
+ */
+public final class EmptyRegistry {
+    public static final EmptyRegistry INSTANCE;
+
+    static {
+        EmptyRegistry registry = new EmptyRegistry();
+        new LinkedHashMap<>();
+        INSTANCE = registry;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowEmitContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final FlowCollector collector;
+
+   public FlowEmitContinuation(FlowCollector flowcollector, Continuation continuation) {
+      super(continuation);
+      this.collector = flowcollector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      // Setting the sign bit of label marks a resumption, so emit continues from its saved state
+      // instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit(null, this);
+   }
+}

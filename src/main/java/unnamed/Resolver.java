@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Resolver {
+    Object resolve(RequestBuilder requestBuilder, Continuation2 continuation);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultListener extends Listener {
+    void onResult(Result result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SizeCalculator {
+    long calculateSize(SizedItem owner, int index);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal(); reordering changes any stored ordinal.
+ */
+public enum SwapInsertMode {
+    SWAP,
+    INSERT;
+}
