@@ -1,6 +1,6 @@
 package com.alverel.connection.utils
 
-import com.alverel.vpnconnect.utils.ConnectionStatus
+import com.alverel.data.ConnectionStatus
 
 /**
  * Both addresses are plain strings, and nothing here checks their format.

@@ -1,5 +1,7 @@
 package com.alverel.utils.vpnserver
 
+import com.alverel.data.vpnserver.VpnServer
+
 data class VpnServerResponse(
     private val servers: Map<String, VpnServer>? = null,
     private val info: VpnServerInfo? = null,

@@ -1,0 +1,23 @@
+package com.alverel.vpn
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @After fun tearDown() = stopKoin()
+
+    @Test fun startShowsTvWelcome() {
+        assertTrue(RuntimeEnvironment.getApplication() is App)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ComposeProbe.idle()
+        assertEquals(listOf("Fast and secure streaming", "Log in"), ComposeProbe.texts(activity))
+    }
+}
