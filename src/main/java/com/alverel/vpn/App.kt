@@ -1,9 +1,16 @@
 package com.alverel.vpn
 
 import android.app.Application
+import com.alverel.connection.ui.vm.ConnectionViewModel
+import com.alverel.contracts.AuthenticationDataSource
 import com.alverel.contracts.Router
+import com.alverel.login.data.AuthenticationDataSourceImpl
+import com.alverel.login.data.PortalAuthClient
+import com.alverel.login.ui.vm.LoginViewModel
 import com.alverel.router.RouterImpl
 import com.alverel.tvwelcome.ui.vm.TvWelcomeViewModel
+import com.alverel.vpn.portal.PortalVpnManagerApi
+import com.alverel.vpnmanager.presenters.VPNManagerAPI
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.dsl.viewModel
@@ -11,11 +18,21 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
+ * The setting that points the portal client elsewhere than its built-in portal (a system property).
+ */
+const val PORTAL_URL_SETTING = "portal.base.url"
+
+/**
  * The definitions of the classes that are built; AppModule (com.alverel.vpn.di) names the rest.
  */
 val builtModule = module {
     single { RouterImpl() } bind Router::class
+    single { System.getProperty(PORTAL_URL_SETTING)?.let(::PortalAuthClient) ?: PortalAuthClient() }
+    single<AuthenticationDataSource> { AuthenticationDataSourceImpl(get()) }
+    single<VPNManagerAPI> { PortalVpnManagerApi(get()) }
     viewModel { TvWelcomeViewModel(get()) }
+    viewModel { LoginViewModel(get(), get(), get()) }
+    viewModel { ConnectionViewModel(get(), get()) }
 }
 
 class App : Application() {

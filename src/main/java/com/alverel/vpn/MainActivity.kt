@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -11,9 +12,19 @@ import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.alverel.connection.ui.mobile.ConnectionFlow
+import com.alverel.contracts.AuthenticationDataSource
 import com.alverel.data.ComposeDestination
+import com.alverel.data.Connection
 import com.alverel.data.DestinationNavOptions
+import com.alverel.data.Splash
+import com.alverel.data.TvLogin
+import com.alverel.data.TvLoginPassword
+import com.alverel.data.TvLoginUsername
 import com.alverel.data.TvWelcome
+import com.alverel.login.ui.tv.TvLoginPasswordScreen
+import com.alverel.login.ui.tv.TvLoginScreen
+import com.alverel.login.ui.tv.TvLoginUsernameScreen
 import com.alverel.router.RouterImpl
 import com.alverel.tvwelcome.ui.ComposableSingletonsTvWelcomeScreenKt
 import com.alverel.ui.utils.LocalColors
@@ -21,6 +32,7 @@ import org.koin.android.ext.android.inject
 
 class MainActivity : ComponentActivity() {
     private val router: RouterImpl by inject()
+    private val authenticationDataSource: AuthenticationDataSource by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,12 +40,24 @@ class MainActivity : ComponentActivity() {
         setContent {
             MaterialTheme(colorScheme = colors) {
                 CompositionLocalProvider(LocalColors provides colors) {
-                    val navController = rememberNavController()
-                    LaunchedEffect(navController) {
-                        router.destinations.collect { navController.navigateTo(it) }
-                    }
-                    NavHost(navController = navController, startDestination = TvWelcome) {
-                        composable<TvWelcome> { ComposableSingletonsTvWelcomeScreenKt.getLambda_257237583()() }
+                    Surface(color = colors.background) {
+                        val navController = rememberNavController()
+                        LaunchedEffect(navController) {
+                            router.destinations.collect { navController.navigateTo(it) }
+                        }
+                        NavHost(navController = navController, startDestination = Splash) {
+                            // A kept token means someone signed in on an earlier run.
+                            composable<Splash> {
+                                LaunchedEffect(Unit) {
+                                    router.navigate(if (authenticationDataSource.loadApiToken() != null) Connection else TvWelcome)
+                                }
+                            }
+                            composable<TvWelcome> { ComposableSingletonsTvWelcomeScreenKt.getLambda_257237583()() }
+                            composable<TvLogin> { TvLoginScreen() }
+                            composable<TvLoginUsername> { TvLoginUsernameScreen() }
+                            composable<TvLoginPassword> { TvLoginPasswordScreen() }
+                            composable<Connection> { ConnectionFlow() }
+                        }
                     }
                 }
             }

@@ -9,25 +9,47 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowVpnService
+import portal.PortalServer
 
 /**
  * The start as the host gives it (README: mvn -B -ntp test -Dtest=AppStart): App and MainActivity
- * come up on a television screen, and each screen that the start reaches is printed and saved under target/screens/.
+ * come up on a television screen, and each screen that the start reaches is printed and saved
+ * under target/screens/. The portal stand-in (stubs/portal) knows one account, and the user has
+ * granted the VPN permission.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class AppStart {
-    @After fun tearDown() = stopKoin()
+    private val portal = PortalServer(mapOf("ann@example.com" to "s3cret"))
 
-    private fun show(activity: Activity, name: String) {
-        val file = ComposeProbe.screenshot(activity, name)
-        println("screen $name: ${ComposeProbe.texts(activity)} -> $file")
+    @After fun tearDown() {
+        stopKoin()
+        portal.close()
+    }
+
+    private fun show(activity: Activity, name: String, done: (List<String>) -> Boolean = { it.isNotEmpty() }) {
+        val texts = ComposeProbe.waitUntil(activity, done)
+        println("screen $name: $texts -> ${ComposeProbe.screenshot(activity, name)}")
     }
 
     @Test fun start() {
+        System.setProperty(PORTAL_URL_SETTING, portal.url)
+        ShadowVpnService.setPrepareResult(null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ComposeProbe.idle()
-        show(activity, "tv-welcome")
+        show(activity, "1-tv-welcome")
+        ComposeProbe.click(activity, "Log in")
+        show(activity, "2-tv-login")
+        ComposeProbe.click(activity, "Continue")
+        ComposeProbe.enter(activity, "Email", "ann@example.com")
+        show(activity, "3-tv-login-username")
+        ComposeProbe.click(activity, "Next")
+        ComposeProbe.enter(activity, "Password", "s3cret")
+        show(activity, "4-tv-login-password")
+        ComposeProbe.click(activity, "Log in")
+        show(activity, "5-connection") { "Connect" in it }
+        ComposeProbe.click(activity, "Connect")
+        show(activity, "6-connection-connected") { "Disconnect" in it }
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -40,12 +41,33 @@ object ComposeProbe {
 
     /** Runs the click action of the clickable node that holds [text], or one of its children does. */
     fun click(activity: Activity, text: String) {
-        val node = nodes(activity).first { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null &&
-                (listOf(n) + n.children).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        }
+        val node = nodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(n) }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle(30)
+    }
+
+    /** Types [value] into the text field labelled [label]. */
+    fun enter(activity: Activity, label: String, value: String) {
+        val node = nodes(activity).first { n ->
+            n.config.getOrNull(SemanticsActions.SetText) != null && label in texts(n)
+        }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+
+    private fun texts(n: SemanticsNode): List<String> =
+        (listOf(n) + n.children).flatMap { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Idles the main looper until [done] holds, for work that other threads finish. */
+    fun waitUntil(activity: Activity, done: (List<String>) -> Boolean): List<String> {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle(2)
+            val now = texts(activity)
+            if (done(now)) return now
+            check(System.currentTimeMillis() < end) { "still showing $now" }
+            Thread.sleep(20)
+        }
     }
 
     /** Draws the window into target/screens/[name].png (needs @GraphicsMode(NATIVE)). */

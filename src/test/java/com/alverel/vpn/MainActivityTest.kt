@@ -17,7 +17,6 @@ class MainActivityTest {
     @Test fun startShowsTvWelcome() {
         assertTrue(RuntimeEnvironment.getApplication() is App)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ComposeProbe.idle()
-        assertEquals(listOf("Fast and secure streaming", "Log in"), ComposeProbe.texts(activity))
+        assertEquals(listOf("Fast and secure streaming", "Log in"), ComposeProbe.waitUntil(activity) { it.isNotEmpty() })
     }
 }

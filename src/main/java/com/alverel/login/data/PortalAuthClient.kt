@@ -17,7 +17,9 @@ private const val PORTAL_BASE_URL = "https://portal.example"
 
 private const val PORTAL_TIMEOUT_MS = 15_000L
 
-class PortalAuthClient {
+class PortalAuthClient(
+    private val baseUrl: String = PORTAL_BASE_URL,
+) {
     private val json = Json {
         // Lets decoding succeed when the response has fields PortalLoginResponse does not declare.
         ignoreUnknownKeys = true
@@ -37,7 +39,7 @@ class PortalAuthClient {
 
         val response = client.request {
             method = HttpMethod.Post
-            url("$PORTAL_BASE_URL/api/auth/login")
+            url("$baseUrl/api/auth/login")
             header(HttpHeaders.ContentType, ContentType.Application.Json.toString())
             header(HttpHeaders.Accept, ContentType.Application.Json.toString())
             setBody(body)
@@ -59,7 +61,7 @@ class PortalAuthClient {
 
         val response = client.request {
             method = HttpMethod.Post
-            url("$PORTAL_BASE_URL/api/auth/logout")
+            url("$baseUrl/api/auth/logout")
             header(HttpHeaders.Authorization, "Bearer $token")
         }
 

@@ -1,0 +1,6 @@
+package com.alverel.vpnmanager.api
+
+enum class DisconnectReason {
+    CLIENT_INITIATED,
+    CONFIGURATION_ERROR,
+}

@@ -1,0 +1,6 @@
+package com.alverel.vpnmanager.presenters
+
+enum class VPNManagerProtocolTarget {
+    OPENVPN,
+    WIREGUARD,
+}
