@@ -4,6 +4,8 @@ import android.app.Application
 import com.alverel.connection.ui.vm.ConnectionViewModel
 import com.alverel.contracts.AuthenticationDataSource
 import com.alverel.contracts.Router
+import com.alverel.localprefs.prefs.ConnectionPrefs
+import com.alverel.localprefs.prefs.SettingsPrefs
 import com.alverel.login.data.AuthenticationDataSourceImpl
 import com.alverel.login.data.PortalAuthClient
 import com.alverel.login.ui.vm.LoginViewModel
@@ -30,9 +32,11 @@ val builtModule = module {
     single { System.getProperty(PORTAL_URL_SETTING)?.let(::PortalAuthClient) ?: PortalAuthClient() }
     single<AuthenticationDataSource> { AuthenticationDataSourceImpl(get()) }
     single<VPNManagerAPI> { PortalVpnManagerApi(get()) }
+    single { ConnectionPrefs(get()) }
+    single { SettingsPrefs(get()) }
     viewModel { TvWelcomeViewModel(get()) }
     viewModel { LoginViewModel(get(), get(), get()) }
-    viewModel { ConnectionViewModel(get(), get()) }
+    viewModel { ConnectionViewModel(get(), get(), get()) }
 }
 
 class App : Application() {

@@ -49,12 +49,10 @@ class SignInTest {
         assertTrue(vpnToken!!.startsWith("[Interface]"))
 
         ComposeProbe.click(activity, "Connect")
-        val connected = ComposeProbe.waitUntil(activity) { "Connected" in it }
-        assertTrue(connected.toString(), "VPN IP: 10.66.0.2" in connected)
+        ComposeProbe.waitUntil(activity) { "Connected" in it && "VPN IP: 10.66.0.2" in it }
 
         ComposeProbe.click(activity, "Disconnect")
-        val after = ComposeProbe.waitUntil(activity) { "Disconnected" in it }
-        assertTrue(after.toString(), "VPN IP: ---" in after)
+        ComposeProbe.waitUntil(activity) { "Disconnected" in it && "VPN IP: ---" in it }
     }
 
     @Test fun nextRunStartsOnConnection() {
@@ -79,8 +77,7 @@ class SignInTest {
         ComposeProbe.waitUntil(activity) { "Connect" in it }
         runBlocking { GlobalContext.get().get<AuthenticationDataSource>().storeVpnToken("[Interface]\nAddress = nowhere") }
         ComposeProbe.click(activity, "Connect")
-        val failed = ComposeProbe.waitUntil(activity) { "Connection failed" in it }
-        assertTrue(failed.toString(), "VPN IP: ---" in failed)
+        ComposeProbe.waitUntil(activity) { "Connection failed" in it && "VPN IP: ---" in it }
     }
 }
 

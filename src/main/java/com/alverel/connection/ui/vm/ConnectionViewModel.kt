@@ -6,6 +6,8 @@ import com.alverel.connection.utils.ConnectionData
 import com.alverel.contracts.AuthenticationDataSource
 import com.alverel.data.ConnectionStatus
 import com.alverel.data.NO_IP
+import com.alverel.localprefs.prefs.ConnectionPrefs
+import com.alverel.localprefs.prefs.VPN_IP
 import com.alverel.vpnmanager.api.DisconnectReason
 import com.alverel.vpnmanager.api.VPNManagerConnectionStatus
 import com.alverel.vpnmanager.data.models.ClientConfiguration
@@ -15,19 +17,25 @@ import com.alverel.vpnmanager.presenters.VPNManagerConnectionListener
 import com.alverel.vpnmanager.presenters.VPNManagerProtocolTarget
 import com.wireguard.config.Config
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * Connects with the WireGuard config kept at sign-in and follows the VPN manager's status.
+ * Connects with the WireGuard config kept at sign-in and follows the VPN manager's status; the
+ * IPs are those that ConnectionPrefs keeps.
  */
 class ConnectionViewModel(
     private val vpnManager: VPNManagerAPI,
     private val authenticationDataSource: AuthenticationDataSource,
+    private val connectionPrefs: ConnectionPrefs,
 ) : ViewModel(), VPNManagerConnectionListener {
-    private val _connectionData = MutableStateFlow(ConnectionData(NO_IP, NO_IP, ConnectionStatus.DISCONNECTED))
-    val connectionData: StateFlow<ConnectionData> = _connectionData
+    private val currentStatus = MutableStateFlow<ConnectionStatus>(ConnectionStatus.DISCONNECTED)
+    val connectionData: StateFlow<ConnectionData> =
+        combine(connectionPrefs.getClientIp(), connectionPrefs.getVpnIp(), currentStatus, ::ConnectionData)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, ConnectionData(NO_IP, NO_IP, ConnectionStatus.DISCONNECTED))
 
     init {
         vpnManager.addConnectionListener(this) {}
@@ -41,7 +49,10 @@ class ConnectionViewModel(
             is VPNManagerConnectionStatus.Disconnected ->
                 if (status.reason == DisconnectReason.CONFIGURATION_ERROR) ConnectionStatus.ERROR else ConnectionStatus.DISCONNECTED
         }
-        _connectionData.update { it.copy(connectionStatus = connectionStatus, vpnIp = if (connectionStatus == ConnectionStatus.CONNECTED) it.vpnIp else NO_IP) }
+        currentStatus.value = connectionStatus
+        if (status is VPNManagerConnectionStatus.Disconnected) {
+            viewModelScope.launch { connectionPrefs.set(VPN_IP, null) }
+        }
     }
 
     fun connect() {
@@ -52,7 +63,7 @@ class ConnectionViewModel(
                 // The VPN IP is the tunnel's own address from the config that came up.
                 result.onSuccess {
                     val address = Config.parse(config.byteInputStream()).getInterface().addresses.first().address.hostAddress
-                    _connectionData.update { it.copy(vpnIp = address ?: NO_IP) }
+                    viewModelScope.launch { connectionPrefs.set(VPN_IP, address) }
                 }
             }
         }

@@ -1,0 +1,37 @@
+package com.alverel.localprefs.prefs
+
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+
+// Connection state, in ConnectionPrefs; the strings are those of the connection keys that the
+// decompiled code names (unnamed/PreferenceKeys2.java), so both name one stored entry.
+val QUICK_CONNECT = stringPreferencesKey("quick-connect-server-list")
+val CLIENT_IP = stringPreferencesKey("client-ip")
+val VPN_IP = stringPreferencesKey("vpn-ip")
+val PRE_SELECTED_VPN_SERVER = stringPreferencesKey("pre-selected-vpn-server")
+val LAST_SNOOZE_END_TIME = longPreferencesKey("last-snooze-end-time")
+val GATEWAY = stringPreferencesKey("gateway")
+val PORT_BINDING_INFO = stringPreferencesKey("port-binding-info")
+val DISCONNECTED_BY_USER = booleanPreferencesKey("disconnected-by-user")
+val PROXY_PORT = stringPreferencesKey("proxy-port")
+
+// Settings, in SettingsPrefs; JSON-backed values are stored as their JSON text.
+val MACE = booleanPreferencesKey("mace")
+val ALLOW_LOCAL_TRAFFIC = booleanPreferencesKey("allow-local-traffic")
+val AUTOMATION = booleanPreferencesKey("automation")
+val CONNECT_ON_LAUNCH = booleanPreferencesKey("connect-on-launch")
+val CONNECT_ON_APP_UPDATE = booleanPreferencesKey("connect-on-app-update")
+val LAUNCH_ON_STARTUP = booleanPreferencesKey("launch-on-startup")
+val DEBUG_LOGGING = booleanPreferencesKey("debug-logging")
+val PORT_FORWARDING = booleanPreferencesKey("port-forwarding")
+val EXTERNAL_PROXY_APP_ENABLED = booleanPreferencesKey("external-proxy-app-enabled")
+val EXTERNAL_PROXY_APP_PACKAGE_NAME = stringPreferencesKey("external-proxy-app-package-name")
+val SHOW_GEO_SERVERS = booleanPreferencesKey("show-geo-servers")
+val SHADOWSOCKS_OBFUSCATION_ENABLED = booleanPreferencesKey("shadowsocks-obfuscation-enabled")
+val SELECTED_PROTOCOL = stringPreferencesKey("selected-protocol")
+val SELECTED_DNS_OPTION_SETTINGS = stringPreferencesKey("selected-dns-option-settings")
+val SELECTED_OBFUSCATION_OPTION_SETTINGS = stringPreferencesKey("selected-obfuscation-option-settings")
+val CUSTOM_DNS_SETTINGS = stringPreferencesKey("custom-dns-settings")
+val CUSTOM_OBFUSCATION_SETTINGS = stringPreferencesKey("custom-obfuscation-settings")
+val OPEN_VPN_SETTINGS = stringPreferencesKey("open-vpn-settings")

@@ -1,0 +1,34 @@
+package com.alverel.localprefs.prefs
+
+import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStoreFile
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.Json
+
+/**
+ * One DataStore of preferences under the owner's name; what is set here is what its flows give
+ * next.
+ */
+abstract class PreferenceStore(context: Context, name: String) {
+    private val dataStore = PreferenceDataStoreFactory.create { context.preferencesDataStoreFile(name) }
+
+    protected val data: Flow<Preferences> = dataStore.data
+
+    /** A null value removes the key, so its flow gives the default again. */
+    suspend fun <T> set(key: Preferences.Key<T>, value: T?) {
+        dataStore.edit { if (value == null) it.remove(key) else it[key] = value }
+    }
+
+    /** Stores [value] as the JSON text that the key's flow decodes. */
+    suspend inline fun <reified T> setJson(key: Preferences.Key<String>, value: T) {
+        set(key, Json.encodeToString(value))
+    }
+
+    protected suspend fun edit(transform: (MutablePreferences) -> Unit) {
+        dataStore.edit(transform)
+    }
+}
