@@ -9,6 +9,7 @@ import com.alverel.localprefs.prefs.SettingsPrefs
 import com.alverel.login.data.AuthenticationDataSourceImpl
 import com.alverel.login.data.PortalAuthClient
 import com.alverel.login.ui.vm.LoginViewModel
+import com.alverel.permissions.ui.vm.PermissionsViewModel
 import com.alverel.router.RouterImpl
 import com.alverel.tvwelcome.ui.vm.TvWelcomeViewModel
 import com.alverel.vpn.portal.PortalVpnManagerApi
@@ -37,6 +38,7 @@ val builtModule = module {
     viewModel { TvWelcomeViewModel(get()) }
     viewModel { LoginViewModel(get(), get(), get()) }
     viewModel { ConnectionViewModel(get(), get(), get()) }
+    viewModel { PermissionsViewModel(get(), get(), get()) }
 }
 
 class App : Application() {

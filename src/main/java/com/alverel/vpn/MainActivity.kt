@@ -13,7 +13,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.alverel.connection.ui.mobile.ConnectionFlow
-import com.alverel.contracts.AuthenticationDataSource
+import com.alverel.data.AutomationSettings
 import com.alverel.data.ComposeDestination
 import com.alverel.data.Connection
 import com.alverel.data.DestinationNavOptions
@@ -21,18 +21,25 @@ import com.alverel.data.Splash
 import com.alverel.data.TvLogin
 import com.alverel.data.TvLoginPassword
 import com.alverel.data.TvLoginUsername
+import com.alverel.data.TvNotificationPermission
+import com.alverel.data.TvVpnPermission
 import com.alverel.data.TvWelcome
+import com.alverel.data.VpnPermission
 import com.alverel.login.ui.tv.TvLoginPasswordScreen
 import com.alverel.login.ui.tv.TvLoginScreen
 import com.alverel.login.ui.tv.TvLoginUsernameScreen
+import com.alverel.permissions.ui.mobile.NotificationPermissionScreen
+import com.alverel.permissions.ui.mobile.VpnPermissionScreen
+import com.alverel.permissions.ui.vm.PermissionsViewModel
 import com.alverel.router.RouterImpl
+import com.alverel.settings.ui.screens.mobile.AutomationSettingsScreen
 import com.alverel.tvwelcome.ui.ComposableSingletonsTvWelcomeScreenKt
 import com.alverel.ui.utils.LocalColors
 import org.koin.android.ext.android.inject
+import org.koin.compose.viewmodel.koinViewModel
 
 class MainActivity : ComponentActivity() {
     private val router: RouterImpl by inject()
-    private val authenticationDataSource: AuthenticationDataSource by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,17 +53,19 @@ class MainActivity : ComponentActivity() {
                             router.destinations.collect { navController.navigateTo(it) }
                         }
                         NavHost(navController = navController, startDestination = Splash) {
-                            // A kept token means someone signed in on an earlier run.
                             composable<Splash> {
-                                LaunchedEffect(Unit) {
-                                    router.navigate(if (authenticationDataSource.loadApiToken() != null) Connection else TvWelcome)
-                                }
+                                val permissions: PermissionsViewModel = koinViewModel()
+                                LaunchedEffect(Unit) { permissions.moveOn() }
                             }
+                            composable<VpnPermission> { VpnPermissionScreen() }
+                            composable<TvVpnPermission> { VpnPermissionScreen() }
+                            composable<TvNotificationPermission> { NotificationPermissionScreen() }
                             composable<TvWelcome> { ComposableSingletonsTvWelcomeScreenKt.getLambda_257237583()() }
                             composable<TvLogin> { TvLoginScreen() }
                             composable<TvLoginUsername> { TvLoginUsernameScreen() }
                             composable<TvLoginPassword> { TvLoginPasswordScreen() }
                             composable<Connection> { ConnectionFlow() }
+                            composable<AutomationSettings> { AutomationSettingsScreen() }
                         }
                     }
                 }

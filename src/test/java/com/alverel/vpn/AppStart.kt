@@ -9,14 +9,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowVpnService
 import portal.PortalServer
 
 /**
  * The start as the host gives it (README: mvn -B -ntp test -Dtest=AppStart): App and MainActivity
  * come up on a television screen, and each screen that the start reaches is printed and saved
- * under target/screens/. The portal stand-in (stubs/portal) knows one account, and the user has
- * granted the VPN permission.
+ * under target/screens/. The portal stand-in (stubs/portal) knows one account; the user grants
+ * the VPN profile and notifications when the start asks.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,20 +35,25 @@ class AppStart {
 
     @Test fun start() {
         System.setProperty(PORTAL_URL_SETTING, portal.url)
-        ShadowVpnService.setPrepareResult(null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        show(activity, "1-tv-welcome")
+        show(activity, "1-vpn-permission")
+        ComposeProbe.click(activity, "Allow")
+        answerVpnConsent(activity, granted = true)
+        show(activity, "2-notification-permission") { "Allow notifications" in it }
+        ComposeProbe.click(activity, "Allow")
+        allowNotifications(activity)
+        show(activity, "3-tv-welcome") { "Fast and secure streaming" in it }
         ComposeProbe.click(activity, "Log in")
-        show(activity, "2-tv-login")
+        show(activity, "4-tv-login")
         ComposeProbe.click(activity, "Continue")
         ComposeProbe.enter(activity, "Email", "ann@example.com")
-        show(activity, "3-tv-login-username")
+        show(activity, "5-tv-login-username")
         ComposeProbe.click(activity, "Next")
         ComposeProbe.enter(activity, "Password", "s3cret")
-        show(activity, "4-tv-login-password")
+        show(activity, "6-tv-login-password")
         ComposeProbe.click(activity, "Log in")
-        show(activity, "5-connection") { "Connect" in it }
+        show(activity, "7-connection") { "Connect" in it }
         ComposeProbe.click(activity, "Connect")
-        show(activity, "6-connection-connected") { "Disconnect" in it }
+        show(activity, "8-connection-connected") { "Disconnect" in it && "VPN IP: 10.66.0.2" in it }
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -20,8 +21,10 @@ import java.time.Duration
 object ComposeProbe {
     fun idle(frames: Int = 10) = repeat(frames) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
 
-    private fun root(activity: Activity): ViewRootForTest =
-        find(activity.window.decorView) ?: error("no Compose view in ${activity.window.decorView}")
+    /** The activity's Compose view, and the one of a dialog that it shows. */
+    private fun roots(activity: Activity): List<ViewRootForTest> =
+        (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
+            .mapNotNull(::find)
 
     private fun find(v: View): ViewRootForTest? {
         if (v is ViewRootForTest) return v
@@ -32,7 +35,7 @@ object ComposeProbe {
     private fun nodes(activity: Activity): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        walk(root(activity).semanticsOwner.unmergedRootSemanticsNode)
+        roots(activity).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
@@ -45,6 +48,11 @@ object ComposeProbe {
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle(30)
     }
+
+    /** Whether the clickable node that holds [text] takes clicks. */
+    fun enabled(activity: Activity, text: String): Boolean =
+        nodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(n) }
+            .config.getOrNull(SemanticsProperties.Disabled) == null
 
     /** Types [value] into the text field labelled [label]. */
     fun enter(activity: Activity, label: String, value: String) {

@@ -16,6 +16,7 @@ class MainActivityTest {
 
     @Test fun startShowsTvWelcome() {
         assertTrue(RuntimeEnvironment.getApplication() is App)
+        grantPermissions()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(listOf("Fast and secure streaming", "Log in"), ComposeProbe.waitUntil(activity) { it.isNotEmpty() })
     }

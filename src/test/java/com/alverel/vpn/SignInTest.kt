@@ -13,7 +13,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowVpnService
 import portal.PortalServer
 
 /** Sign-in, the kept tokens and the portal WireGuard connection, from the start. */
@@ -23,8 +22,7 @@ class SignInTest {
 
     @Before fun pointAtPortal() {
         System.setProperty(PORTAL_URL_SETTING, portal.url)
-        // The user has granted the VPN permission.
-        ShadowVpnService.setPrepareResult(null)
+        grantPermissions()
     }
 
     @After fun tearDown() {

@@ -1,0 +1,7 @@
+package com.alverel.settings.utils
+
+enum class ButtonType {
+    Positive,
+    Negative,
+    Neutral,
+}
