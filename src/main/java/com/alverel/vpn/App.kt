@@ -1,7 +1,10 @@
 package com.alverel.vpn
 
 import android.app.Application
+import com.alverel.connection.speedtest.SpeedTestRepository
+import com.alverel.connection.speedtest.SpeedTestRepositoryImpl
 import com.alverel.connection.ui.vm.ConnectionViewModel
+import com.alverel.connection.ui.vm.SpeedTestViewModel
 import com.alverel.contracts.AuthenticationDataSource
 import com.alverel.contracts.Router
 import com.alverel.localprefs.prefs.ConnectionPrefs
@@ -19,11 +22,18 @@ import org.koin.core.context.startKoin
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import java.net.InetSocketAddress
 
 /**
  * The setting that points the portal client elsewhere than its built-in portal (a system property).
  */
 const val PORTAL_URL_SETTING = "portal.base.url"
+
+/**
+ * The setting (host:port) that points the speed test's ping and transfers elsewhere than its
+ * built-in hosts.
+ */
+const val SPEED_TEST_SETTING = "speedtest.host"
 
 /**
  * The definitions of the classes that are built; AppModule (com.alverel.vpn.di) names the rest.
@@ -35,10 +45,16 @@ val builtModule = module {
     single<VPNManagerAPI> { PortalVpnManagerApi(get()) }
     single { ConnectionPrefs(get()) }
     single { SettingsPrefs(get()) }
+    single<SpeedTestRepository> {
+        System.getProperty(SPEED_TEST_SETTING)?.let { host ->
+            SpeedTestRepositoryImpl(get(), InetSocketAddress(host.substringBefore(':'), host.substringAfter(':').toInt()), "http://$host")
+        } ?: SpeedTestRepositoryImpl(get())
+    }
     viewModel { TvWelcomeViewModel(get()) }
     viewModel { LoginViewModel(get(), get(), get()) }
     viewModel { ConnectionViewModel(get(), get(), get()) }
     viewModel { PermissionsViewModel(get(), get(), get()) }
+    viewModel { SpeedTestViewModel(get()) }
 }
 
 class App : Application() {

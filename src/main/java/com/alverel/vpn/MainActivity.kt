@@ -13,9 +13,11 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.alverel.connection.ui.mobile.ConnectionFlow
+import com.alverel.connection.ui.mobile.SpeedTestScreen
 import com.alverel.data.AutomationSettings
 import com.alverel.data.ComposeDestination
 import com.alverel.data.Connection
+import com.alverel.data.ConnectionStats
 import com.alverel.data.DestinationNavOptions
 import com.alverel.data.Splash
 import com.alverel.data.TvLogin
@@ -66,6 +68,7 @@ class MainActivity : ComponentActivity() {
                             composable<TvLoginPassword> { TvLoginPasswordScreen() }
                             composable<Connection> { ConnectionFlow() }
                             composable<AutomationSettings> { AutomationSettingsScreen() }
+                            composable<ConnectionStats> { SpeedTestScreen() }
                         }
                     }
                 }

@@ -9,23 +9,30 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.alverel.contracts.Router
+import com.alverel.data.ConnectionStats
+import org.koin.core.context.GlobalContext
 import portal.PortalServer
+import speedtest.SpeedTestServer
 
 /**
  * The start as the host gives it (README: mvn -B -ntp test -Dtest=AppStart): App and MainActivity
  * come up on a television screen, and each screen that the start reaches is printed and saved
- * under target/screens/. The portal stand-in (stubs/portal) knows one account; the user grants
- * the VPN profile and notifications when the start asks.
+ * under target/screens/. The portal stand-in (stubs/portal) knows one account, the speed-test
+ * stand-in (stubs/speedtest) plays its hosts; the user grants the VPN profile and notifications
+ * when the start asks.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class AppStart {
     private val portal = PortalServer(mapOf("ann@example.com" to "s3cret"))
+    private val speedTestHosts = SpeedTestServer()
 
     @After fun tearDown() {
         stopKoin()
         portal.close()
+        speedTestHosts.close()
     }
 
     private fun show(activity: Activity, name: String, done: (List<String>) -> Boolean = { it.isNotEmpty() }) {
@@ -35,6 +42,7 @@ class AppStart {
 
     @Test fun start() {
         System.setProperty(PORTAL_URL_SETTING, portal.url)
+        System.setProperty(SPEED_TEST_SETTING, speedTestHosts.address)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         show(activity, "1-vpn-permission")
         ComposeProbe.click(activity, "Allow")
@@ -55,5 +63,10 @@ class AppStart {
         show(activity, "7-connection") { "Connect" in it }
         ComposeProbe.click(activity, "Connect")
         show(activity, "8-connection-connected") { "Disconnect" in it && "VPN IP: 10.66.0.2" in it }
+        // No built screen opens the speed test (ConnectionStats); the router does.
+        GlobalContext.get().get<Router>().navigate(ConnectionStats)
+        ComposeProbe.waitUntil(activity) { "Start test" in it }
+        ComposeProbe.click(activity, "Start test")
+        show(activity, "9-speed-test") { "History" in it }
     }
 }

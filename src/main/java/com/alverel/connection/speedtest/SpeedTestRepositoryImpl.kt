@@ -18,6 +18,8 @@ import kotlinx.serialization.json.Json
 
 class SpeedTestRepositoryImpl(
     context: Context,
+    private val pingAddress: InetSocketAddress = InetSocketAddress("1.1.1.1", 443),
+    private val speedTestUrl: String = "https://speed.cloudflare.com",
 ) : SpeedTestRepository {
     private val prefs = context.getSharedPreferences(SPEED_TEST_PREFS, Context.MODE_PRIVATE)
     /**
@@ -62,7 +64,7 @@ class SpeedTestRepositoryImpl(
                 pingMs = pingMs,
                 downloadMbps = downloadMbps,
                 uploadMbps = uploadMbps,
-                timestampMillis = System.currentTimeMillis(),
+                testedAtEpochMs = System.currentTimeMillis(),
             )
         }
 
@@ -87,7 +89,7 @@ class SpeedTestRepositoryImpl(
             coroutineContext.ensureActive()
             val start = System.nanoTime()
             Socket().use { socket ->
-                socket.connect(InetSocketAddress("1.1.1.1", 443), 2500)
+                socket.connect(pingAddress, 2500)
             }
             // TCP connect time in whole milliseconds, truncated: 12_700_000 ns gives 12 ms. Any
             // connect failure or 2.5 s timeout aborts the whole test.
@@ -98,7 +100,7 @@ class SpeedTestRepositoryImpl(
     }
 
     private suspend fun measureDownloadMbps(onProgress: (Float) -> Unit): Double {
-        val connection = (URL("https://speed.cloudflare.com/__down?bytes=$DOWNLOAD_TEST_BYTES")
+        val connection = (URL("$speedTestUrl/__down?bytes=$DOWNLOAD_TEST_BYTES")
             .openConnection() as HttpURLConnection)
             .apply {
                 requestMethod = "GET"
@@ -137,7 +139,7 @@ class SpeedTestRepositoryImpl(
 
     private suspend fun measureUploadMbps(onProgress: (Float) -> Unit): Double {
         val payload = ByteArray(UPLOAD_TEST_BYTES) { index -> (index % 127).toByte() }
-        val connection = (URL("https://speed.cloudflare.com/__up").openConnection() as HttpURLConnection)
+        val connection = (URL("$speedTestUrl/__up").openConnection() as HttpURLConnection)
             .apply {
                 requestMethod = "POST"
                 connectTimeout = 8_000

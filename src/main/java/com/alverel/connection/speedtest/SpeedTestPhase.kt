@@ -1,0 +1,8 @@
+package com.alverel.connection.speedtest
+
+enum class SpeedTestPhase {
+    IDLE,
+    PING,
+    DOWNLOAD,
+    UPLOAD,
+}
