@@ -7,7 +7,11 @@ import com.alverel.connection.ui.vm.ConnectionViewModel
 import com.alverel.connection.ui.vm.SpeedTestViewModel
 import com.alverel.contracts.AuthenticationDataSource
 import com.alverel.contracts.Router
+import com.alverel.customization.di.CustomizationModule
+import com.alverel.customization.di.module
+import com.alverel.inappbrowser.di.inAppBrowserModule
 import com.alverel.localprefs.prefs.ConnectionPrefs
+import com.alverel.localprefs.prefs.CustomizationPrefs
 import com.alverel.localprefs.prefs.SettingsPrefs
 import com.alverel.login.data.AuthenticationDataSourceImpl
 import com.alverel.login.data.PortalAuthClient
@@ -17,12 +21,17 @@ import com.alverel.router.RouterImpl
 import com.alverel.tvwelcome.ui.vm.TvWelcomeViewModel
 import com.alverel.vpn.portal.PortalVpnManagerApi
 import com.alverel.vpnmanager.presenters.VPNManagerAPI
+import java.net.InetSocketAddress
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import java.net.InetSocketAddress
 
 /**
  * The setting that points the portal client elsewhere than its built-in portal (a system property).
@@ -40,11 +49,14 @@ const val SPEED_TEST_SETTING = "speedtest.host"
  */
 val builtModule = module {
     single { RouterImpl() } bind Router::class
+    single<CoroutineDispatcher>(named("io-dispatcher")) { Dispatchers.IO }
+    single(named("io-scope")) { CoroutineScope(SupervisorJob() + get<CoroutineDispatcher>(named("io-dispatcher"))) }
     single { System.getProperty(PORTAL_URL_SETTING)?.let(::PortalAuthClient) ?: PortalAuthClient() }
     single<AuthenticationDataSource> { AuthenticationDataSourceImpl(get()) }
     single<VPNManagerAPI> { PortalVpnManagerApi(get()) }
     single { ConnectionPrefs(get()) }
     single { SettingsPrefs(get()) }
+    single { CustomizationPrefs(get()) }
     single<SpeedTestRepository> {
         System.getProperty(SPEED_TEST_SETTING)?.let { host ->
             SpeedTestRepositoryImpl(get(), InetSocketAddress(host.substringBefore(':'), host.substringAfter(':').toInt()), "http://$host")
@@ -62,7 +74,7 @@ class App : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@App)
-            modules(builtModule)
+            modules(inAppBrowserModule(builtModule), CustomizationModule().module())
         }
     }
 }

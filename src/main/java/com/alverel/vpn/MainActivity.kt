@@ -8,17 +8,14 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
-import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.alverel.connection.ui.mobile.ConnectionFlow
 import com.alverel.connection.ui.mobile.SpeedTestScreen
 import com.alverel.data.AutomationSettings
-import com.alverel.data.ComposeDestination
 import com.alverel.data.Connection
 import com.alverel.data.ConnectionStats
-import com.alverel.data.DestinationNavOptions
 import com.alverel.data.Splash
 import com.alverel.data.TvLogin
 import com.alverel.data.TvLoginPassword
@@ -52,7 +49,7 @@ class MainActivity : ComponentActivity() {
                     Surface(color = colors.background) {
                         val navController = rememberNavController()
                         LaunchedEffect(navController) {
-                            router.destinations.collect { navController.navigateTo(it) }
+                            router.pendingMoves.collect { it(navController) }
                         }
                         NavHost(navController = navController, startDestination = Splash) {
                             composable<Splash> {
@@ -73,20 +70,6 @@ class MainActivity : ComponentActivity() {
                     }
                 }
             }
-        }
-    }
-}
-
-/**
- * Applies the destination's own navOptions: ClearAll makes it the only screen, PopUpTo pops back
- * to the named route first.
- */
-private fun NavController.navigateTo(destination: ComposeDestination) {
-    navigate(destination) {
-        when (val options = destination.navOptions) {
-            DestinationNavOptions.ClearAll -> popUpTo(graph.id) { inclusive = true }
-            DestinationNavOptions.None -> Unit
-            is DestinationNavOptions.PopUpTo -> popUpTo(options.destination) { inclusive = options.inclusive }
         }
     }
 }

@@ -23,7 +23,7 @@ class CustomizationModule {
     fun provideScreenElementProvider(
         customizationPrefs: CustomizationPrefs,
         settingsPrefs: SettingsPrefs,
-        ioScope: CoroutineScope
+        @Named("io-scope") ioScope: CoroutineScope
     ): ScreenElementProvider =
         ScreenElementProviderImpl(customizationPrefs, settingsPrefs, ioScope)
 

@@ -11,7 +11,7 @@ import org.koin.plugin.module.dsl.buildViewModel
 
 fun CustomizationModule.module(): org.koin.core.module.Module =
   org.koin.dsl.module {
-    buildSingle(ScreenElementProvider::class, null, { provideScreenElementProvider(get(),get(),get()
+    buildSingle(ScreenElementProvider::class, null, { provideScreenElementProvider(get(),get(),get(named("io-scope"))
       ) }).bind(ScreenElementProvider::class)
     // Arguments are resolved in parameter order, and the dispatcher is looked up by the
     // "io-dispatcher" name to match the @Named parameter.

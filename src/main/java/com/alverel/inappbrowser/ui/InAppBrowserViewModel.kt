@@ -1,8 +1,8 @@
 package com.alverel.inappbrowser.ui
 
 import androidx.lifecycle.ViewModel
+import com.alverel.contracts.Router
 import com.alverel.router.Back
-import com.alverel.router.Router
 import org.koin.core.component.KoinComponent
 
 class InAppBrowserViewModel(
