@@ -8,31 +8,34 @@ import com.alverel.platformsdk.vpn.service.VpnServiceLogger;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 public final class FileVpnServiceLogger implements VpnServiceLogger {
-    public static final CompiledPattern USERNAME_PATTERN = new CompiledPattern("(username '[^']*' )\\S+");
-    public static final CompiledPattern TOKEN_PATTERN = new CompiledPattern("");
+    public static final Pattern USERNAME_PATTERN = Pattern.compile("(username '[^']*' )\\S+");
+    public static final Pattern TOKEN_PATTERN = Pattern.compile("vpn_token_\\S+");
+    private static final Object LOCK = new Object();
     public final Context context;
-    public final SessionKind config;
+    public final LogVerbosity config;
 
-    public FileVpnServiceLogger(Context context, SessionKind config) {
+    public FileVpnServiceLogger(Context context, LogVerbosity config) {
         this.context = context;
         this.config = config;
     }
 
     public final void writeLog(String level, String message) {
         try {
-            String w = USERNAME_PATTERN.pattern.matcher(message).replaceAll("");
+            String w = USERNAME_PATTERN.matcher(message).replaceAll("");
             w.getClass();
-            String w2 = TOKEN_PATTERN.pattern.matcher(w).replaceAll("vpn_token_[...]");
+            String w2 = TOKEN_PATTERN.matcher(w).replaceAll("vpn_token_[...]");
             w2.getClass();
             Log.v(this.config.tag, w2);
             Context context = this.context;
             String tag = this.config.tag;
-            synchronized (ValueEncoder.lock) {
+            synchronized (LOCK) {
                 File logDir = new File(context.getFilesDir(), "logs");
                 logDir.mkdirs();
                 File file = new File(logDir, "vpn_debug.log");
@@ -47,15 +50,15 @@ public final class FileVpnServiceLogger implements VpnServiceLogger {
                 String format = new SimpleDateFormat("", Locale.US).format(new Date());
                 format.getClass();
                 String line = format + " " + level + "/" + tag + ": " + w2 + "\n";
-                Charset charset = TextCharsets.DEFAULT;
+                Charset charset = StandardCharsets.UTF_8;
                 FileOutputStream fileOutputStream = new FileOutputStream(file, true);
                 try {
-                    LogUtils.writeText(fileOutputStream, line, charset);
+                    fileOutputStream.write(line.getBytes(charset));
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        Lazy2.closeFinally(fileOutputStream, th);
+                        fileOutputStream.close();
                     }
                 }
                 fileOutputStream.close();

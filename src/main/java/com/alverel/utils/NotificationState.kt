@@ -8,5 +8,5 @@ import android.app.PendingIntent
 internal data class NotificationState(
     val title: String = "",
     val text: String? = null,
-    val intent: PendingIntent? = null,
+    val contentIntent: PendingIntent? = null,
 )

@@ -1,6 +1,9 @@
 package com.alverel.vpn
 
 import android.app.Application
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Intent
 import com.alverel.connection.speedtest.SpeedTestRepository
 import com.alverel.connection.speedtest.SpeedTestRepositoryImpl
 import com.alverel.connection.ui.vm.ConnectionViewModel
@@ -32,6 +35,18 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import unnamed.AccountProvider
+import unnamed.ClientInfo
+import unnamed.ConnectionInfoHolder
+import unnamed.ConnectionService
+import unnamed.ConnectionServiceImpl
+import unnamed.NetworkProvider
+import unnamed.NotificationChannelFactory
+import unnamed.OneTimeSetup
+import unnamed.PortForwardingHandler
+import unnamed.ServerProvider
+import unnamed.ServiceUiState
+import unnamed.VpnNotificationBuilder
 
 /**
  * The setting that points the portal client elsewhere than its built-in portal (a system property).
@@ -62,6 +77,21 @@ val builtModule = module {
             SpeedTestRepositoryImpl(get(), InetSocketAddress(host.substringBefore(':'), host.substringAfter(':').toInt()), "http://$host")
         } ?: SpeedTestRepositoryImpl(get())
     }
+    // The VPN service's collaborators (PiaService)
+    single { ClientInfo(androidContext().packageName) }
+    single { ConnectionServiceImpl(get(), get()) } bind ConnectionService::class
+    single { AccountProvider(get()) }
+    single { ServerProvider() }
+    single { VpnNotificationBuilder(get()) }
+    single<PendingIntent> {
+        PendingIntent.getActivity(get(), 0, Intent(get(), MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE)
+    }
+    single { ConnectionInfoHolder() }
+    single { PortForwardingHandler() }
+    single { ServiceUiState(androidContext().getString(R.string.app_name)) }
+    single { NotificationChannelFactory(get(), androidContext().getSystemService(NotificationManager::class.java)!!) }
+    single { NetworkProvider(get()) }
+    single { OneTimeSetup(get()) }
     viewModel { TvWelcomeViewModel(get()) }
     viewModel { LoginViewModel(get(), get(), get()) }
     viewModel { ConnectionViewModel(get(), get(), get()) }

@@ -1,5 +1,6 @@
 package com.alverel.localprefs.prefs
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -35,3 +36,8 @@ val SELECTED_OBFUSCATION_OPTION_SETTINGS = stringPreferencesKey("selected-obfusc
 val CUSTOM_DNS_SETTINGS = stringPreferencesKey("custom-dns-settings")
 val CUSTOM_OBFUSCATION_SETTINGS = stringPreferencesKey("custom-obfuscation-settings")
 val OPEN_VPN_SETTINGS = stringPreferencesKey("open-vpn-settings")
+val STANDARD_KILL_SWITCH = booleanPreferencesKey("standard-kill-switch")
+
+// The settings as the VPN service reads them from SettingsPrefs.store.
+val Preferences.standardKillSwitch: Boolean get() = this[STANDARD_KILL_SWITCH] ?: true
+val Preferences.portForwardingEnabled: Boolean get() = this[PORT_FORWARDING] ?: false

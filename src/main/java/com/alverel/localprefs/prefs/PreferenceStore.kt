@@ -1,6 +1,7 @@
 package com.alverel.localprefs.prefs
 
 import android.content.Context
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
@@ -14,13 +15,13 @@ import kotlinx.serialization.json.Json
  * next.
  */
 abstract class PreferenceStore(context: Context, name: String) {
-    private val dataStore = PreferenceDataStoreFactory.create { context.preferencesDataStoreFile(name) }
+    val store: DataStore<Preferences> = PreferenceDataStoreFactory.create { context.preferencesDataStoreFile(name) }
 
-    protected val data: Flow<Preferences> = dataStore.data
+    protected val data: Flow<Preferences> = store.data
 
     /** A null value removes the key, so its flow gives the default again. */
     suspend fun <T> set(key: Preferences.Key<T>, value: T?) {
-        dataStore.edit { if (value == null) it.remove(key) else it[key] = value }
+        store.edit { if (value == null) it.remove(key) else it[key] = value }
     }
 
     /** Stores [value] as the JSON text that the key's flow decodes. */
@@ -29,6 +30,6 @@ abstract class PreferenceStore(context: Context, name: String) {
     }
 
     protected suspend fun edit(transform: (MutablePreferences) -> Unit) {
-        dataStore.edit(transform)
+        store.edit(transform)
     }
 }

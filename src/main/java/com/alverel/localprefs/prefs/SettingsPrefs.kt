@@ -4,10 +4,12 @@ import android.content.Context
 import com.alverel.settings.data.CustomDns
 import com.alverel.settings.data.CustomObfuscation
 import com.alverel.settings.data.DnsOptions
+import com.alverel.settings.data.LogLevel
 import com.alverel.settings.data.ObfuscationOptions
 import com.alverel.settings.data.OpenVpnSettings
 import com.alverel.settings.data.VpnProtocols
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * The app's settings; each flow gives one value per stored snapshot, its default when unset.
@@ -31,4 +33,7 @@ class SettingsPrefs(context: Context) : PreferenceStore(context, "settings") {
     fun getCustomDns(): Flow<CustomDns> = CustomDnsFlow(data)
     fun getCustomObfuscation(): Flow<CustomObfuscation?> = CustomObfuscationFlow(data)
     fun getOpenVpnSettings(): Flow<OpenVpnSettings> = OpenVpnSettingsFlow(data)
+
+    /** The VPN session's log level: the most with debug logging on, the least without. */
+    fun getLogLevel(): Flow<LogLevel> = getDebugLoggingEnabled().map { if (it) LogLevel.High else LogLevel.Low }
 }

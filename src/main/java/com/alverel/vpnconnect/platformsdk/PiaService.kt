@@ -12,6 +12,9 @@ import android.os.PowerManager
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
+import com.alverel.localprefs.prefs.SettingsPrefs
+import com.alverel.localprefs.prefs.portForwardingEnabled
+import com.alverel.localprefs.prefs.standardKillSwitch
 import com.alverel.platformsdk.vpn.openvpn.OpenVpnConnectionController
 import com.alverel.platformsdk.vpn.service.KapeSessionController
 import com.alverel.platformsdk.vpn.service.KapeSystemTunnel
@@ -22,7 +25,7 @@ import com.alverel.platformsdk.vpn.service.models.KapeSplitTunnelAppMode
 import com.alverel.platformsdk.vpn.service.models.KapeVPNConnectionStatus
 import com.alverel.platformsdk.vpn.service.models.KapeVpnTunnelError
 import com.alverel.platformsdk.vpn.wireguard.KapeWireGuardConnectionController
-import com.alverel.platformsdk.vpn.wireguard.WireGuardAuthenticator
+import com.alverel.platformsdk.vpn.wireguard.WireGuardEndpointAuthenticator
 import com.alverel.vpnconnect.worker.PortForwardingWorker
 import com.sylemex.android.R
 import java.util.concurrent.TimeUnit
@@ -46,7 +49,7 @@ import unnamed.AuthenticatorPair
 import unnamed.ClientInfo
 import unnamed.ConnectionService
 import unnamed.ConnectionServiceImpl
-import unnamed.ConnectionViewModel
+import unnamed.ConnectionInfoHolder
 import unnamed.Disposable
 import unnamed.FileVpnServiceLogger
 import unnamed.HighVerbosity
@@ -56,12 +59,11 @@ import unnamed.MediumVerbosity
 import unnamed.NetworkProvider
 import unnamed.NotificationChannelFactory
 import unnamed.OneTimeSetup
+import unnamed.PiaServiceBinder
 import unnamed.PortForwardingHandler
 import unnamed.ServerProvider
-import unnamed.ServiceComponentFactory
 import unnamed.ServiceUiState
 import unnamed.SessionEnvironment
-import unnamed.SettingsStore
 import unnamed.StatsPhase
 import unnamed.VpnNotificationBuilder
 
@@ -71,7 +73,7 @@ class PiaService : VpnService(), Disposable {
     private val connectionRepository: ConnectionService by inject()
 
     // Settings store
-    private val defaultAppSettings: SettingsStore by inject()
+    private val defaultAppSettings: SettingsPrefs by inject()
 
     val accountProvider: AccountProvider by inject()
 
@@ -81,7 +83,7 @@ class PiaService : VpnService(), Disposable {
 
     private val contentIntentFactory: PendingIntent by inject()
 
-    private val connectionInfo: ConnectionViewModel by inject()
+    private val connectionInfo: ConnectionInfoHolder by inject()
 
     private val portForwardingHandler: PortForwardingHandler by inject()
 
@@ -105,8 +107,8 @@ class PiaService : VpnService(), Disposable {
     }
 
     // WireGuard authenticators handed to the WireGuard controller
-    private val authenticatorPrimary by lazy { WireGuardAuthenticator() }
-    private val authenticatorSecondary by lazy { WireGuardAuthenticator() }
+    private val authenticatorPrimary by lazy { WireGuardEndpointAuthenticator() }
+    private val authenticatorSecondary by lazy { WireGuardEndpointAuthenticator() }
 
     private val connectionStatus =
         MutableStateFlow(KapeVPNConnectionStatus.Disconnected)
@@ -123,7 +125,7 @@ class PiaService : VpnService(), Disposable {
     private val dispatcherHolder = Dispatchers.IO.limitedParallelism(2)
 
     // Singleton binder instance
-    private val itsBinder = ServiceComponentFactory(this)
+    private val itsBinder = PiaServiceBinder(this)
 
     private var session: KapeSessionController? = null
     private var sessionJob: Job? = null
@@ -234,7 +236,7 @@ class PiaService : VpnService(), Disposable {
         // Ordinals 0, 1 and 2 map to low, medium and high. Any other ordinal throws, so a new log
         // level needs its own branch.
         val verbosity: LogVerbosity =
-            when (defaultAppSettings.getLogLevel().ordinal) {
+            when (defaultAppSettings.getLogLevel().first().ordinal) {
                 0 -> LowVerbosity
                 1 -> MediumVerbosity
                 2 -> HighVerbosity
@@ -280,7 +282,7 @@ class PiaService : VpnService(), Disposable {
             )
 
         val connectionControllers =
-            listOf<ConnectionController>(
+            listOf<ConnectionController<*>>(
                 openVpn,
                 wireGuard,
             )
@@ -343,14 +345,14 @@ class PiaService : VpnService(), Disposable {
 
             // These counters are reset together in one snapshot
             Snapshot.withMutableSnapshot {
-                connectedTime.value = ConnectionViewModel.formatDuration(0L)
-                lastConnectedTime.value = ConnectionViewModel.formatDuration(0L)
-                bytesIn.value = ConnectionViewModel.formatBytes(0L, false, context)
-                bytesOut.value = ConnectionViewModel.formatBytes(0L, false, context)
+                connectedTime.value = ConnectionInfoHolder.formatDuration(0L)
+                lastConnectedTime.value = ConnectionInfoHolder.formatDuration(0L)
+                bytesIn.value = ConnectionInfoHolder.formatBytes(0L, false, context)
+                bytesOut.value = ConnectionInfoHolder.formatBytes(0L, false, context)
             }
 
-            speedIn.value = ConnectionViewModel.formatBytes(0L, true, context)
-            speedOut.value = ConnectionViewModel.formatBytes(0L, true, context)
+            speedIn.value = ConnectionInfoHolder.formatBytes(0L, true, context)
+            speedOut.value = ConnectionInfoHolder.formatBytes(0L, true, context)
         }
 
         connectionStatus.update { KapeVPNConnectionStatus.Disconnected }
@@ -380,7 +382,7 @@ class PiaService : VpnService(), Disposable {
                     "VPN",
                     NotificationManager.IMPORTANCE_LOW,
                 )
-            getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+            getSystemService(NotificationManager::class.java)?.createNotificationChannel(channel)
         }
 
         // Start as foreground service with initial notification

@@ -1,7 +1,7 @@
 package com.alverel.platformsdk.vpn.service
 
 /** Reports end → closes tunnel. */
-private suspend fun KapeSessionController.reportConnectionEndAndCloseTunnel() {
+internal suspend fun KapeSessionController.reportConnectionEndAndCloseTunnel() {
     // Reported first, so the end is logged even if closing throws.
     reporter.reportConnectionEnd(stopReason)
     systemTunnel.closeCurrentTunnel()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.update
 
 /** Exception handler for the outer start scope: disconnects when an unexpected error escapes. */
-private class KapeSessionControllerStartExceptionHandler(
+internal class KapeSessionControllerStartExceptionHandler(
     key: CoroutineExceptionHandler.Key,
     private val controller: KapeSessionController,
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /** Runs the session, then cleans up state whether it ends normally or with an error. */
-private suspend fun KapeSessionController.startWithCleanup() {
+internal suspend fun KapeSessionController.startWithCleanup() {
     try {
         runSession()
     } catch (e: Throwable) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.job
 
 /** Cancels the run loop's job and waits until it has finished. */
-private suspend fun KapeSessionController.awaitRunLoopStopped(): Boolean {
+internal suspend fun KapeSessionController.awaitRunLoopStopped(): Boolean {
     runLoopScope.coroutineContext.job.cancelAndJoin()
     // Always true; reaching here means the join completed.
     return true

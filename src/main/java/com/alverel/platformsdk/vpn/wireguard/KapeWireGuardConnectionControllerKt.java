@@ -2,7 +2,7 @@ package com.alverel.platformsdk.vpn.wireguard;
 
 import com.alverel.platformsdk.vpn.service.LogRedactionKt;
 
-import unnamed.KClassProvider;
+import kotlin.jvm.internal.Reflection;
 
 public final class KapeWireGuardConnectionControllerKt {
     private static final String WIREGUARD_SESSION_NAME = "WgSession";
@@ -25,6 +25,6 @@ public final class KapeWireGuardConnectionControllerKt {
 
         // For example, a 401 yields "Authentication failed: WireGuardAuthenticationException
         // httpStatus=401 message=…".
-        return "Authentication failed: " + KClassProvider.of(exception.getClass()).getSimpleName() + " httpStatus=" + status + " message=" + safeMessage;
+        return "Authentication failed: " + Reflection.getOrCreateKotlinClass(exception.getClass()).getSimpleName() + " httpStatus=" + status + " message=" + safeMessage;
     }
 }

@@ -1,6 +1,6 @@
 package com.alverel.platformsdk.vpn.wireguard;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Authenticates against a WireGuard endpoint; the result is delivered through the continuation.

@@ -5,15 +5,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.KotlinStrings;
-import unnamed.NumberParsing;
+import kotlin.text.StringsKt;
 
 public final class WireGuardVpnConfigurationKt {
 
     /** Turns an IPv4 address or CIDR into the DNS address "a.b.0.1", or null if it is not a valid IPv4 address. */
     static final String transformToDns(String address) {
-        String ipPrefix = KotlinStrings.substringBefore(address, "/");
-        Iterable parts = (Iterable)KotlinStrings.split(ipPrefix, new String[]{"."});
+        String ipPrefix = StringsKt.substringBefore(address, "/", address);
+        Iterable parts = (Iterable)StringsKt.split(ipPrefix, new String[]{"."}, false, 0);
         Collection parsed = (Collection)(new ArrayList());
         Iterator partIterator = parts.iterator();
 
@@ -22,7 +21,7 @@ public final class WireGuardVpnConfigurationKt {
         while(partIterator.hasNext()) {
             element = partIterator.next();
             String part = (String)element;
-            value = NumberParsing.toIntOrNull(part, 10);
+            value = StringsKt.toIntOrNull(part, 10);
             if (value != null) {
                 parsed.add(value);
             }

@@ -15,11 +15,12 @@ import com.alverel.ui.R
 fun CustomDnsInputFieldDialog(customDns: CustomDns, onSave: (CustomDns) -> Unit, onClear: () -> Unit, onDismiss: () -> Unit) {
     val primary = remember { mutableStateOf(customDns.primaryDns) }
     val secondary = remember { mutableStateOf(customDns.secondaryDns) }
-    val entered = CustomDns(primary.value.trim(), secondary.value.trim())
+    // Read when used, so Save takes what the fields hold at that moment.
+    val entered = { CustomDns(primary.value.trim(), secondary.value.trim()) }
     InputFieldDialog(
         title = null,
-        canSave = entered.isSet(),
-        onSave = { onSave(entered) },
+        canSave = entered().isSet(),
+        onSave = { onSave(entered()) },
         neutralContent = ComposableSingletonsCustomDnsInputFieldDialog.clearButtonContent,
         onNeutral = onClear,
         cancelContent = ComposableSingletonsCustomDnsInputFieldDialog.cancelButtonContent,

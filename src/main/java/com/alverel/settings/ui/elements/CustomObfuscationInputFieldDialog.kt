@@ -23,11 +23,12 @@ fun CustomObfuscationInputFieldDialog(
     val port = remember { mutableStateOf(customObfuscation?.port.orEmpty()) }
     val key = remember { mutableStateOf(customObfuscation?.key.orEmpty()) }
     val cipher = remember { mutableStateOf(customObfuscation?.cipher.orEmpty()) }
-    val entered = CustomObfuscation(host.value.trim(), port.value.trim(), key.value, cipher.value.trim())
+    // Read when used, so Save takes what the fields hold at that moment.
+    val entered = { CustomObfuscation(host.value.trim(), port.value.trim(), key.value, cipher.value.trim()) }
     InputFieldDialog(
         title = null,
-        canSave = entered.isValid(),
-        onSave = { onSave(entered) },
+        canSave = entered().isValid(),
+        onSave = { onSave(entered()) },
         neutralContent = ComposableSingletonsCustomObfuscationInputFieldDialog.clearButtonContent,
         onNeutral = onClear,
         cancelContent = ComposableSingletonsCustomObfuscationInputFieldDialog.cancelButtonContent,

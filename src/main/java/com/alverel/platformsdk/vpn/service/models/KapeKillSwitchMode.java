@@ -1,7 +1,7 @@
 package com.alverel.platformsdk.vpn.service.models;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum KapeKillSwitchMode {
     Off,
@@ -11,7 +11,7 @@ public enum KapeKillSwitchMode {
     /**
      * Built once at class load; getEntries returns this same instance on every call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package com.alverel.platformsdk.vpn.service.models;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum KapeOnDemandAction {
     Connect,
@@ -11,7 +11,7 @@ public enum KapeOnDemandAction {
     /**
      * Built once from values() in declaration order; getEntries returns it unchanged.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

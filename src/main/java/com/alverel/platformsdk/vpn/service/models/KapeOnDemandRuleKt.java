@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
-import unnamed.ConditionComparator;
-import unnamed.Unreachable;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class KapeOnDemandRuleKt {
 
@@ -28,8 +28,7 @@ public final class KapeOnDemandRuleKt {
                 return 3;
             }
             // Any condition type not listed above ends here.
-            Unreachable.fail();
-            return 0;
+            throw new NoWhenBranchMatchedException();
         }
         return 0;
     }
@@ -42,8 +41,8 @@ public final class KapeOnDemandRuleKt {
         while(true) {
             if (iterator.hasNext()) {
                 KapeOnDemandRule existing = (KapeOnDemandRule)iterator.next();
-                // Sameness is decided by ConditionComparator, not by equals on the rules.
-                if (!ConditionComparator.matches(existing.getCondition(), rule.getCondition())) {
+                // Sameness is decided by equals on the conditions, not by equals on the rules.
+                if (!Objects.equals(existing.getCondition(), rule.getCondition())) {
                     ++index;
                     continue;
                 }
@@ -97,7 +96,7 @@ public final class KapeOnDemandRuleKt {
         while(iterator.hasNext()) {
             Object element = iterator.next();
             KapeOnDemandRule existing = (KapeOnDemandRule)element;
-            if (!ConditionComparator.matches(existing.getCondition(), condition)) {
+            if (!Objects.equals(existing.getCondition(), condition)) {
                 destination.add(element);
             }
         }

@@ -1,7 +1,7 @@
 package com.alverel.platformsdk.vpn.service.models;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Connected, Disconnected and Paused are the settled states; needsProtection treats all others as
@@ -15,7 +15,7 @@ public enum KapeVPNConnectionStatus {
     Disconnecting,
     Paused;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package com.alverel.platformsdk.vpn.service.models;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum KapeVpnTunnelError {
     VpnPermissionMissing,
@@ -17,7 +17,7 @@ public enum KapeVpnTunnelError {
      * The order follows the declarations, so reordering the constants changes the order getEntries
      * returns.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

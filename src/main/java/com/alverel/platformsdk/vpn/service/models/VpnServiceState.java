@@ -1,7 +1,7 @@
 package com.alverel.platformsdk.vpn.service.models;
 
-import unnamed.MutableStateFlow;
-import unnamed.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * VPN service state: connection status, traffic stats, paused-until and last tunnel error.
@@ -14,10 +14,10 @@ public final class VpnServiceState {
 
     public VpnServiceState() {
         // Starts Disconnected with zero traffic; pausedUntil and lastTunnelError start as null.
-        this.connectionStatus = StateFlowFactory.create(KapeVPNConnectionStatus.Disconnected);
-        this.trafficStats = StateFlowFactory.create(KapeVpnTrafficStats.Companion.getZERO());
-        this.pausedUntil = StateFlowFactory.create(null);
-        this.lastTunnelError = StateFlowFactory.create(null);
+        this.connectionStatus = StateFlowKt.MutableStateFlow(KapeVPNConnectionStatus.Disconnected);
+        this.trafficStats = StateFlowKt.MutableStateFlow(KapeVpnTrafficStats.Companion.getZERO());
+        this.pausedUntil = StateFlowKt.MutableStateFlow(null);
+        this.lastTunnelError = StateFlowKt.MutableStateFlow(null);
     }
 
     /**
