@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Handler.Callback;
+
 /**
  * Declares nothing itself; concrete subclasses must implement every Callback method.
  */

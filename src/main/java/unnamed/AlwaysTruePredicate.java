@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Predicate;
+
 public final class AlwaysTruePredicate implements Predicate {
     public static final AlwaysTruePredicate INSTANCE = new AlwaysTruePredicate();
 

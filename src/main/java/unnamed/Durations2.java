@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
 public abstract class Durations2 {
     /**
      * Each field holds a packed Kotlin Duration value, not a plain count of seconds or
@@ -15,8 +19,8 @@ public abstract class Durations2 {
     public static final long DURATION_7_DAYS;
 
     static {
-        // read only so that DurationHolder is initialised first
-        DurationCompanion g = DurationHolder.companion;
+        // read only so that Duration is initialised first
+        Duration.Companion g = Duration.Companion;
         // Each name states amount and unit; keep the name, literal and unit in step when changing
         // one.
         DURATION_30_SECONDS = DurationKt.toDuration(30, DurationUnit.SECONDS);

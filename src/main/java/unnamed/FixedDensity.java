@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Density and font scale are both fixed at 1.0 regardless of device.
  */

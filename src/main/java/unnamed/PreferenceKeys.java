@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * These strings identify stored values. Changing one leaves values saved under the old name
  * unread.
  */
 public abstract class PreferenceKeys {
-   public static final PreferencesKey favoritesKey = new PreferencesKey("favorites");
-   public static final PreferencesKey selectedServerKey = new PreferencesKey("selected-vpn-server");
-   public static final PreferencesKey reconnectKey = new PreferencesKey("reconnect");
+   public static final Preferences.Key favoritesKey = new Preferences.Key("favorites");
+   public static final Preferences.Key selectedServerKey = new Preferences.Key("selected-vpn-server");
+   public static final Preferences.Key reconnectKey = new Preferences.Key("reconnect");
 }

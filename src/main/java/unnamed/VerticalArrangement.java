@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
+
 /**
  * The only constructor sets direction to 1, so arrange takes the default (top) branch.
  */
-public final class VerticalArrangement implements Arrangement {
+public final class VerticalArrangement implements Arrangement.Vertical {
    public final byte direction;
 
    public VerticalArrangement() {
