@@ -1,21 +1,24 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package com.alverel.localprefs.prefs
 
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import unnamed.PreferenceKeys2
 
-// Connection state, in ConnectionPrefs; the strings are those of the connection keys that the
-// decompiled code names (unnamed/PreferenceKeys2.java), so both name one stored entry.
-val QUICK_CONNECT = stringPreferencesKey("quick-connect-server-list")
-val CLIENT_IP = stringPreferencesKey("client-ip")
-val VPN_IP = stringPreferencesKey("vpn-ip")
-val PRE_SELECTED_VPN_SERVER = stringPreferencesKey("pre-selected-vpn-server")
-val LAST_SNOOZE_END_TIME = longPreferencesKey("last-snooze-end-time")
-val GATEWAY = stringPreferencesKey("gateway")
-val PORT_BINDING_INFO = stringPreferencesKey("port-binding-info")
-val DISCONNECTED_BY_USER = booleanPreferencesKey("disconnected-by-user")
-val PROXY_PORT = stringPreferencesKey("proxy-port")
+// Connection state, in ConnectionPrefs: the connection keys of the decompiled code
+// (unnamed/PreferenceKeys2.java), typed for their values.
+val QUICK_CONNECT = PreferenceKeys2.QUICK_CONNECT_SERVER_LIST as Preferences.Key<String>
+val CLIENT_IP = PreferenceKeys2.CLIENT_IP as Preferences.Key<String>
+val VPN_IP = PreferenceKeys2.VPN_IP as Preferences.Key<String>
+val PRE_SELECTED_VPN_SERVER = PreferenceKeys2.PRE_SELECTED_VPN_SERVER as Preferences.Key<String>
+val LAST_SNOOZE_END_TIME = PreferenceKeys2.LAST_SNOOZE_END_TIME as Preferences.Key<Long>
+val GATEWAY = PreferenceKeys2.GATEWAY as Preferences.Key<String>
+val PORT_BINDING_INFO = PreferenceKeys2.PORT_BINDING_INFO as Preferences.Key<String>
+val DISCONNECTED_BY_USER = PreferenceKeys2.DISCONNECTED_BY_USER as Preferences.Key<Boolean>
+val PROXY_PORT = PreferenceKeys2.PROXY_PORT as Preferences.Key<String>
 
 // Settings, in SettingsPrefs; JSON-backed values are stored as their JSON text.
 val MACE = booleanPreferencesKey("mace")
