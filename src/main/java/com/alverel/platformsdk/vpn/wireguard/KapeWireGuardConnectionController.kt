@@ -8,6 +8,7 @@ import com.alverel.platformsdk.vpn.service.interfaces.ConnectionController
 import com.alverel.platformsdk.vpn.service.models.KapeVpnTrafficStats
 import com.wireguard.config.Config
 import java.net.InetAddress
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import org.amnezia.awg.AwgTunnelEngine
 import unnamed.AuthenticatorPair
@@ -51,6 +52,10 @@ class KapeWireGuardConnectionController(
             handle = started
         }
         result.exceptionOrNull()?.let {
+            if (it is CancellationException) {
+                systemTunnel.closeCurrentTunnel()
+                throw it
+            }
             logger.error(if (it is Exception) KapeWireGuardConnectionControllerKt.toAuthFailureLog(it) else it.toString())
             systemTunnel.closeCurrentTunnel()
         }

@@ -6,12 +6,16 @@ import com.alverel.platformsdk.vpn.service.models.KapeKillSwitchMode
 import com.alverel.platformsdk.vpn.service.models.KapeSplitTunnelAppMode
 import com.alverel.platformsdk.vpn.service.models.KapeVPNConnectionStatus
 import com.alverel.platformsdk.vpn.wireguard.KapeWireGuardConnectionController
+import com.alverel.platformsdk.vpn.wireguard.WireGuardAuthenticator
 import com.alverel.platformsdk.vpn.wireguard.WireGuardEndpointAuthenticator
+import com.alverel.platformsdk.vpn.wireguard.WireGuardEndpointConfiguration
 import com.alverel.vpn.ShadowVpnServiceBuilder
 import com.alverel.vpn.eventually
 import com.alverel.vpn.grantPermissions
 import com.alverel.vpn.keepWireGuardConfig
 import com.alverel.vpnconnect.platformsdk.PiaService
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.runBlocking
 import org.amnezia.awg.AwgTunnelEngine
 import org.junit.After
@@ -45,14 +49,16 @@ class KapeSessionControllerTest {
         stopKoin()
     }
 
-    private fun session(): KapeSessionController {
+    private fun session(
+        authenticators: AuthenticatorPair = AuthenticatorPair(WireGuardEndpointAuthenticator(), WireGuardEndpointAuthenticator()),
+    ): KapeSessionController {
         grantPermissions()
         val service = Robolectric.buildService(PiaService::class.java).create().get()
         val logger = FileVpnServiceLogger(service, LowVerbosity)
         val tunnel = KapeSystemTunnel(service, logger, KapeKillSwitchMode.Standard, KapeSplitTunnelAppMode.Off)
         val environment = SessionEnvironment("test", koin.get<ConnectionService>(), koin.get<SettingsPrefs>(), koin.get<AccountProvider>(),
             koin.get<ServerProvider>(), service, koin.get<NetworkProvider>())
-        val wireGuard = KapeWireGuardConnectionController(tunnel, AuthenticatorPair(WireGuardEndpointAuthenticator(), WireGuardEndpointAuthenticator()), logger)
+        val wireGuard = KapeWireGuardConnectionController(tunnel, authenticators, logger)
         return KapeSessionController(environment, listOf(wireGuard), tunnel, logger).also {
             wireGuard.setAttemptReporter(it)
             session = it
@@ -95,5 +101,21 @@ class KapeSessionControllerTest {
         session.connect()
         eventually { session.reporter.events.any { it.startsWith("session end") } }
         assertEquals(KapeVPNConnectionStatus.Disconnected, session.status.value)
+    }
+
+    @Test fun aStopWhileAuthenticatingIsNoFailedAttempt() {
+        keepWireGuardConfig("127.0.0.1:51820")
+        val authenticating = CompletableDeferred<Unit>()
+        val waiting = object : WireGuardAuthenticator {
+            override suspend fun authenticate(config: WireGuardEndpointConfiguration): Any? {
+                authenticating.complete(Unit)
+                awaitCancellation()
+            }
+        }
+        val session = session(AuthenticatorPair(waiting, waiting))
+        session.connect()
+        eventually { authenticating.isCompleted }
+        runBlocking { session.stop() }
+        assertEquals(emptyList<String>(), session.reporter.events.filter { it.startsWith("attempt") })
     }
 }
