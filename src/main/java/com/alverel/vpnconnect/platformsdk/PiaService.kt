@@ -303,12 +303,11 @@ class PiaService : VpnService(), Disposable {
         // Save reference to session controller
         session = sessionController
 
-        sessionScope.launch(dispatcherHolder) {
-            session?.tunnelError?.collect { errorFlow.value = it }
-        }
-
         sessionJob =
             sessionScope.launch {
+                launch(dispatcherHolder) {
+                    sessionController.tunnelError.collect { errorFlow.value = it }
+                }
                 sessionController.status.collect { connectionStatus.value = it }
             }
 
