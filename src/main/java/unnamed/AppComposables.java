@@ -683,6 +683,7 @@ public abstract class AppComposables {
                 : obj instanceof Fn9 ? 9
                 : obj instanceof Fn10 ? 10
                 : obj instanceof Fn11 ? 11
+                : obj instanceof Fn12 ? 12
                 : obj instanceof Fn13 ? 13
                 : obj instanceof Fn14 ? 14
                 : obj instanceof Fn15 ? 15
