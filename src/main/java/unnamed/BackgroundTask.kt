@@ -276,10 +276,10 @@ class BackgroundTask : SuspendLambda, Function2 {
                                 continue
                             }
                             val since: Long?
-                            if (progressChanged && stalledSince == null) {
+                            if (!progressChanged && stalledSince == null) {
                                 since = clock.now() as Long?
                             } else {
-                                since = stalledSince
+                                since = if (progressChanged) null else stalledSince
                             }
                             if (since != null) {
                                 val startedAt: Long = since
