@@ -15,7 +15,7 @@ object CachedPageLoader {
             synchronized(CacheConnector.cache) {
                 CacheConnector.cache.remove(url)
             }
-            return null
+            return CacheConnector.getOnlineResponse(url)
         }
         // Contents that fail to decompress are treated like a miss on the stored side and fetched
         // online, leaving the in-memory cache untouched.
