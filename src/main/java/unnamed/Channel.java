@@ -115,7 +115,7 @@ public final class Channel implements Releasable {
             // The environment is cleared, so the child sees only LD_LIBRARY_PATH.
             environment.clear();
             environment.put("LD_LIBRARY_PATH", libraries);
-            builder.redirectErrorStream();
+            builder.redirectErrorStream(true);
 
             try {
                Process process = builder.start();
