@@ -133,10 +133,10 @@ public final class ComponentFactory implements TwoArgFunction {
 					// order.
 					list.getClass();
 					arrayList.addAll(list);
-					if (StringValidator.isBlank("4.1.5")) {
+					if (StringValidator.isBlank(str6)) {
 						throw new Exception("App version missing.");
 					}
-					if (StringValidator.isBlank("team-identifier-placeholder")) {
+					if (StringValidator.isBlank(str7)) {
 						throw new Exception("Team identifier missing.");
 					}
 					// Count how many providers share each type.
