@@ -66,11 +66,11 @@ public final class CompositionLocalDefault implements SerializerProvider3 {
             case 20:
                 throw new IllegalStateException("No default context");
             case 21:
-                CompositionLocals.missingLocal("LocalViewConfiguration");
-                // If missingLocal returns, "throw null" still throws a NullPointerException.
+                CompositionLocals.noLocalProvidedFor("LocalViewConfiguration");
+                // If noLocalProvidedFor returns, "throw null" still throws a NullPointerException.
                 throw null;
             case 22:
-                CompositionLocals.missingLocal("LocalWindowInfo");
+                CompositionLocals.noLocalProvidedFor("LocalWindowInfo");
                 throw null;
             case 23:
                 obj = new LocalDefaultValue();
@@ -78,19 +78,19 @@ public final class CompositionLocalDefault implements SerializerProvider3 {
             case 24:
                 break;
             case 25:
-                CompositionLocals.missingLocal("LocalAutofillTree");
+                CompositionLocals.noLocalProvidedFor("LocalAutofillTree");
                 throw null;
             case 26:
-                CompositionLocals.missingLocal("LocalAutofillManager");
+                CompositionLocals.noLocalProvidedFor("LocalAutofillManager");
                 throw null;
             case 27:
-                CompositionLocals.missingLocal("LocalClipboardManager");
+                CompositionLocals.noLocalProvidedFor("LocalClipboardManager");
                 throw null;
             case 28:
-                CompositionLocals.missingLocal("LocalClipboard");
+                CompositionLocals.noLocalProvidedFor("LocalClipboard");
                 throw null;
             default:
-                CompositionLocals.missingLocal("LocalGraphicsContext");
+                CompositionLocals.noLocalProvidedFor("LocalGraphicsContext");
                 throw null;
         }
         return obj;
