@@ -33,7 +33,8 @@ internal class ConsentViewModel(
      * Update consent state.
      */
     suspend fun updateConsent(hasConsent: Boolean) {
-        // Only the stored key is written here. The hasConsent state is left unchanged.
+        // Only the stored key is written here. The hasConsent state follows it.
         store.edit { it[CONSENT_KEY] = hasConsent }
+        consentState.value = hasConsent
     }
 }
