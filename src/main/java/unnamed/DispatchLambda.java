@@ -315,9 +315,9 @@ public final class DispatchLambda implements SuspendAction {
                     // Reuse the cached image and canvas while they are large enough and of a matching config
                     reuse: {
                         if (textureId2 != null && renderer != null) {
-                            float width = Float.intBitsToFloat((int) (context.target.getSize() >> 32));
+                            int width = (int) (va0 >> 32);
                             Bitmap current = textureId2.bitmap;
-                            if (!(width > current.getWidth()) && (!(Float.intBitsToFloat((int) (context.target.getSize() & 0xffffffffL)) > current.getHeight()) && configMatches != 0)) {
+                            if (!(width > current.getWidth()) && (!((int) (4294967295L & va0) > current.getHeight()) && configMatches != 0)) {
                                 break reuse;
                             }
                         }
