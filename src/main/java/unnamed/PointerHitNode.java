@@ -138,7 +138,7 @@ public final class PointerHitNode extends HitPathTracker {
                             long flags = change.flags;
                             // The copy carries local current, previous and historical positions.
                             // Every other field is copied unchanged.
-                            PointerInputChange copy = new PointerInputChange(id, timestamp, localPrevious, pressed, pressure, previousTimestamp, localCurrent, previousPressed, type, list, uptime, pressureScale, positionChange, flags);
+                            PointerInputChange copy = new PointerInputChange(id, timestamp, localCurrent, pressed, pressure, previousTimestamp, localPrevious, previousPressed, type, list, uptime, pressureScale, positionChange, flags);
                             PointerInputChange original = change.previous;
                             if (original == null) {
                                 original = change;
