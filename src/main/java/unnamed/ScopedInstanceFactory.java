@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Keeps one instance per scope id, created on first request and reused afterwards.
  */
 public final class ScopedInstanceFactory extends InstanceFactory {
-    public ConcurrentHashMap instances;
+    public ConcurrentHashMap instances = new ConcurrentHashMap();
 
     @Override
     public final Object get(final InstanceParams instanceParams) throws ScopeException {
