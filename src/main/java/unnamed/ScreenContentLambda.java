@@ -860,7 +860,11 @@ public final class ScreenContentLambda implements ru1, ThreeArgLambda {
                     Object rememberedValue = composer.K();
                     // The repository is looked up again whenever injectScope changes or nothing is
                     // remembered in this slot.
-                    FileRepository fileRepository = (FileRepository) (changedScope || rememberedValue == empty ? vm3.k(FileRepository.class, injectScope, null, null, composer) : rememberedValue);
+                    if (changedScope || rememberedValue == empty) {
+                        rememberedValue = vm3.k(FileRepository.class, injectScope, null, null, composer);
+                        composer.i0(rememberedValue);
+                    }
+                    FileRepository fileRepository = (FileRepository) rememberedValue;
                     Object rememberedValue2 = composer.K();
                     if (rememberedValue2 == empty) {
                         // contentState starts at EmptyValues.Default and is created only once.
@@ -1123,12 +1127,12 @@ public final class ScreenContentLambda implements ru1, ThreeArgLambda {
                     TopBarViewModel topBarViewModel = (TopBarViewModel) fh.I(j64.a(TopBarViewModel.class), owner2.g(), extras2, scope2);
                     Object rememberedValue = composer.K();
                     if (rememberedValue == empty) {
-                        rememberedValue = j11.u(composer);
+                        rememberedValue = new rj0(j11.u(composer));
                         composer.i0(rememberedValue);
                     }
-                    // The scope is stored directly here, so it is cast straight to su0.
-                    // drawDedicatedIpScreen instead stores an rj0 and reads its f field.
-                    su0 coroutineScope = (su0) rememberedValue;
+                    // The scope is held by a remembered rj0, as in drawDedicatedIpScreen, and is
+                    // read from its f field.
+                    su0 coroutineScope = ((rj0) rememberedValue).f;
                     pd1 drawerState = jc3.e(composer);
                     h93 contentState = xk.z(homeViewModel.contentState, composer);
                     Object rememberedValue2 = composer.K();
@@ -1695,9 +1699,9 @@ public final class ScreenContentLambda implements ru1, ThreeArgLambda {
                     ConnectedState connected = ConnectedState.INSTANCE;
                     int labelGroupKey;
                     int labelRes;
-                    // Only states other than these three select the connect label. Connected,
-                    // connecting and disconnected all select the disconnect label.
-                    if (!ValueEncoder.areEqual(currentState, connected) && !ValueEncoder.areEqual(currentState, ConnectingState.INSTANCE) && !ValueEncoder.areEqual(currentState, DisconnectedState.INSTANCE)) {
+                    // Only states other than these two select the connect label. Connected and
+                    // connecting both select the disconnect label.
+                    if (!ValueEncoder.areEqual(currentState, connected) && !ValueEncoder.areEqual(currentState, ConnectingState.INSTANCE)) {
                         labelGroupKey = -494735040;
                         labelRes = R.string.connect_to_vpn;
                     } else {
