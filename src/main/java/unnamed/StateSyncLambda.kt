@@ -66,10 +66,10 @@ class StateSyncLambda(
                 while (true) {
                     val current = by.value
                     var d = current as HomeState
-                    // A policy already stored is kept; isLoading becomes true only when this first
+                    // A policy already stored is kept; isLoading becomes false only when this first
                     // fills serverLr. Otherwise the same state is written back unchanged.
                     if (d.serverLr == null) {
-                        d = d.copy(serverLr = lr, isLoading = true)
+                        d = d.copy(serverLr = lr, isLoading = false)
                     }
                     if (by.compareAndSet(current, d)) break
                 }
