@@ -16,7 +16,7 @@ public final class TaggedBlockFunction implements SerializerProvider3 {
      * the policy itself.
      */
     @Override
-    public final Object dispose() {
+    public final Object provide() {
         byte tag = this.kind;
         aj5 out = aj5.a;
         PolicyType policy = this.policy;
