@@ -432,7 +432,7 @@ public final class VariantHolder implements PluginFactory, SuspendAction, Conten
             }
             // dup yields a new descriptor number independent of the socket's copy, and the caller
             // gets that number.
-            return ParcelFileDescriptor.dup(descriptor).getFd();
+            return ParcelFileDescriptor.dup(descriptor).detachFd();
         }
         catch (Throwable e) {
             final SocketError error = new SocketError(errorType, new Error(e.getMessage()));
