@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.LocalSocket
 import java.io.InputStream
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -30,7 +31,8 @@ class SocketReader(
                 streamHolder.value = socket.inputStream
             }
         } catch (e: Throwable) {
-            // any failure ends the read loop
+            if (e is CancellationException) throw e
+            // any other failure ends the read loop
         }
     }
 }
