@@ -47,7 +47,7 @@ class ConfigFlow(
             }
             2 -> {
                 val preferences = value as StoredPreferences
-                val string = preferences.get(PreferenceKeys2.AWG_OBFUSCATION) as String?
+                val string = preferences.get(ConnectionPreferenceKeys.AWG_OBFUSCATION) as String?
                 if (string != null) {
                     collector.emit(
                         JsonCodec.DEFAULT.decode(
@@ -63,7 +63,7 @@ class ConfigFlow(
             }
             3 -> {
                 val mutablePreferences = value as StoredPreferences
-                var string = mutablePreferences.get(PreferenceKeys2.CLIENT_IP) as String?
+                var string = mutablePreferences.get(ConnectionPreferenceKeys.CLIENT_IP) as String?
                 if (string == null) {
                     // "---" is the placeholder shown when no address is stored. The same
                     // placeholder is used for the VPN IP.
@@ -73,7 +73,7 @@ class ConfigFlow(
             }
             4 -> {
                 val mutablePreferences = value as StoredPreferences
-                var boolean_ = mutablePreferences.get(PreferenceKeys2.DISCONNECTED_BY_USER) as Boolean?
+                var boolean_ = mutablePreferences.get(ConnectionPreferenceKeys.DISCONNECTED_BY_USER) as Boolean?
                 if (boolean_ == null) {
                     // A missing flag reads as false. The same applies to the other boolean
                     // branches.
@@ -83,7 +83,7 @@ class ConfigFlow(
             }
             5 -> {
                 val mutablePreferences = value as StoredPreferences
-                var gateway = mutablePreferences.get(PreferenceKeys2.GATEWAY) as String?
+                var gateway = mutablePreferences.get(ConnectionPreferenceKeys.GATEWAY) as String?
                 if (gateway == null) {
                     gateway = ""
                 }
@@ -91,12 +91,12 @@ class ConfigFlow(
             }
             6 -> {
                 val preferences1 = value as StoredPreferences
-                val aLong = preferences1.get(PreferenceKeys2.LAST_SNOOZE_END_TIME) as Long?
+                val aLong = preferences1.get(ConnectionPreferenceKeys.LAST_SNOOZE_END_TIME) as Long?
                 collector.emit(aLong ?: 0L)
             }
             7 -> {
                 val mutablePreferences = value as StoredPreferences
-                val internalString = mutablePreferences.get(PreferenceKeys2.PORT_BINDING_INFO) as String?
+                val internalString = mutablePreferences.get(ConnectionPreferenceKeys.PORT_BINDING_INFO) as String?
                 collector.emit(
                     if (internalString != null)
                         JsonCodec.DEFAULT.decode(
@@ -109,7 +109,7 @@ class ConfigFlow(
             }
             8 -> {
                 val preferences2 = value as StoredPreferences
-                var proxyPort = preferences2.get(PreferenceKeys2.PROXY_PORT) as String?
+                var proxyPort = preferences2.get(ConnectionPreferenceKeys.PROXY_PORT) as String?
                 if (proxyPort == null) {
                     // When no port is stored, "8080" is emitted as a string, not a number.
                     proxyPort = "8080"
@@ -119,7 +119,7 @@ class ConfigFlow(
             9 -> {
                 var internalList: List<*>?
                 val preferences3 = value as StoredPreferences
-                val matchId = preferences3.get(PreferenceKeys2.QUICK_CONNECT_SERVER_LIST) as String?
+                val matchId = preferences3.get(ConnectionPreferenceKeys.QUICK_CONNECT_SERVER_LIST) as String?
                 if (matchId == null) {
                     internalList = null
                 } else {
@@ -137,7 +137,7 @@ class ConfigFlow(
             }
             10 -> {
                 val mutablePreferences = value as StoredPreferences
-                val obj = mutablePreferences.get(PreferenceKeys2.PRE_SELECTED_VPN_SERVER) as String?
+                val obj = mutablePreferences.get(ConnectionPreferenceKeys.PRE_SELECTED_VPN_SERVER) as String?
                 if (obj != null) {
                     collector.emit(
                         JsonCodec.DEFAULT.decode(
@@ -152,7 +152,7 @@ class ConfigFlow(
             }
             11 -> {
                 val preferences4 = value as StoredPreferences
-                var vpnIp = preferences4.get(PreferenceKeys2.VPN_IP) as String?
+                var vpnIp = preferences4.get(ConnectionPreferenceKeys.VPN_IP) as String?
                 if (vpnIp == null) {
                     vpnIp = "---"
                 }

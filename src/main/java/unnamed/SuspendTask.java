@@ -320,18 +320,18 @@ public final class SuspendTask extends SuspendLambda implements SuspendFunction2
                 ConfigType configType = (ConfigType) this.argument;
                 // A null config deletes the key rather than storing an encoded null.
                 if (configType != null) {
-                    PreferencesKey preferencesKey2 = PreferenceKeys2.AWG_OBFUSCATION;
+                    PreferencesKey preferencesKey2 = ConnectionPreferenceKeys.AWG_OBFUSCATION;
                     JsonFormat json2 = JsonFormat.DEFAULT;
                     PersistentKoinExtension persistentKoinExtension2 = json2.module;
                     mutablePreferences2.set(preferencesKey2, json2.encode((EncodingSerializer) ConfigType.Companion.serializer(), configType));
                 } else {
-                    mutablePreferences2.remove(PreferenceKeys2.AWG_OBFUSCATION);
+                    mutablePreferences2.remove(ConnectionPreferenceKeys.AWG_OBFUSCATION);
                 }
                 return unit;
             case 9:
                 MutablePreferences mutablePreferences3 = (MutablePreferences) this.receiver;
                 Preconditions.throwOnFailure(obj);
-                PreferencesKey preferencesKey3 = PreferenceKeys2.PORT_BINDING_INFO;
+                PreferencesKey preferencesKey3 = ConnectionPreferenceKeys.PORT_BINDING_INFO;
                 JsonFormat json3 = JsonFormat.DEFAULT;
                 TrafficListener trafficListener = (TrafficListener) this.argument;
                 PersistentKoinExtension persistentKoinExtension3 = json3.module;

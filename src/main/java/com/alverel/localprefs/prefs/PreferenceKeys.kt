@@ -6,19 +6,19 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import unnamed.PreferenceKeys2
+import unnamed.ConnectionPreferenceKeys
 
 // Connection state, in ConnectionPrefs: the connection keys of the decompiled code
-// (unnamed/PreferenceKeys2.java), typed for their values.
-val QUICK_CONNECT = PreferenceKeys2.QUICK_CONNECT_SERVER_LIST as Preferences.Key<String>
-val CLIENT_IP = PreferenceKeys2.CLIENT_IP as Preferences.Key<String>
-val VPN_IP = PreferenceKeys2.VPN_IP as Preferences.Key<String>
-val PRE_SELECTED_VPN_SERVER = PreferenceKeys2.PRE_SELECTED_VPN_SERVER as Preferences.Key<String>
-val LAST_SNOOZE_END_TIME = PreferenceKeys2.LAST_SNOOZE_END_TIME as Preferences.Key<Long>
-val GATEWAY = PreferenceKeys2.GATEWAY as Preferences.Key<String>
-val PORT_BINDING_INFO = PreferenceKeys2.PORT_BINDING_INFO as Preferences.Key<String>
-val DISCONNECTED_BY_USER = PreferenceKeys2.DISCONNECTED_BY_USER as Preferences.Key<Boolean>
-val PROXY_PORT = PreferenceKeys2.PROXY_PORT as Preferences.Key<String>
+// (unnamed/ConnectionPreferenceKeys.java), typed for their values.
+val QUICK_CONNECT = ConnectionPreferenceKeys.QUICK_CONNECT_SERVER_LIST as Preferences.Key<String>
+val CLIENT_IP = ConnectionPreferenceKeys.CLIENT_IP as Preferences.Key<String>
+val VPN_IP = ConnectionPreferenceKeys.VPN_IP as Preferences.Key<String>
+val PRE_SELECTED_VPN_SERVER = ConnectionPreferenceKeys.PRE_SELECTED_VPN_SERVER as Preferences.Key<String>
+val LAST_SNOOZE_END_TIME = ConnectionPreferenceKeys.LAST_SNOOZE_END_TIME as Preferences.Key<Long>
+val GATEWAY = ConnectionPreferenceKeys.GATEWAY as Preferences.Key<String>
+val PORT_BINDING_INFO = ConnectionPreferenceKeys.PORT_BINDING_INFO as Preferences.Key<String>
+val DISCONNECTED_BY_USER = ConnectionPreferenceKeys.DISCONNECTED_BY_USER as Preferences.Key<Boolean>
+val PROXY_PORT = ConnectionPreferenceKeys.PROXY_PORT as Preferences.Key<String>
 
 // Settings, in SettingsPrefs; JSON-backed values are stored as their JSON text.
 val MACE = booleanPreferencesKey("mace")

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.datastore.preferences.core.Preferences;
 
-public abstract class PreferenceKeys2 {
+public abstract class ConnectionPreferenceKeys {
    /**
     * Each key carries only its string, so the strings must stay distinct and unchanged for
     * existing entries to be found.
