@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits one Boolean for each upstream Preferences value, in upstream order.
  */
-class AllowLocalTrafficEnabledFlow(private val unsafeTransform: Flow<Preferences>) : Flow<Boolean> {
+class AllowLocalTrafficEnabledFlow(private val upstream: Flow<Preferences>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>)  =
-        unsafeTransform.collect(AllowLocalTrafficEnabledCollector(collector))
+        upstream.collect(AllowLocalTrafficEnabledCollector(collector))
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect call starts a new collection of the upstream flow.
  */
-class AutomationEnabledFlow(private val unsafeTransform: Flow<Preferences>) : Flow<Boolean> {
+class AutomationEnabledFlow(private val upstream: Flow<Preferences>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>)  =
-        unsafeTransform.collect(AutomationEnabledCollector(collector))
+        upstream.collect(AutomationEnabledCollector(collector))
 }

@@ -3,10 +3,10 @@ package com.alverel.localprefs.prefs
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class ConnectOnAppUpdateEnabledCollector<T>(private val unsafeFlow: FlowCollector<Boolean>): FlowCollector<T> {
+class ConnectOnAppUpdateEnabledCollector<T>(private val downstream: FlowCollector<Boolean>): FlowCollector<T> {
     /**
      * A missing CONNECT_ON_APP_UPDATE key emits false, so unset means disabled.
      */
     override suspend fun emit(value: T) =
-        unsafeFlow.emit((value as Preferences)[CONNECT_ON_APP_UPDATE] ?: false)
+        downstream.emit((value as Preferences)[CONNECT_ON_APP_UPDATE] ?: false)
 }

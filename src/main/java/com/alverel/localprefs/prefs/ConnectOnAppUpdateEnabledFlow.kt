@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each upstream Preferences to one Boolean; upstream exceptions propagate uncaught.
  */
-class ConnectOnAppUpdateEnabledFlow(private val unsafeTransform: Flow<Preferences>) : Flow<Boolean> {
+class ConnectOnAppUpdateEnabledFlow(private val upstream: Flow<Preferences>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>)  =
-        unsafeTransform.collect(ConnectOnAppUpdateEnabledCollector(collector))
+        upstream.collect(ConnectOnAppUpdateEnabledCollector(collector))
 }

@@ -11,8 +11,7 @@ class QuickConnectServersCollector(
     private val downstream: FlowCollector<List<QuickConnectServer>>,
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
-        val prefs: Preferences = value
-        val data = prefs[QUICK_CONNECT].toQuickConnect()
+        val data = value[QUICK_CONNECT].toQuickConnect()
         downstream.emit(data)
     }
     /**

@@ -10,8 +10,7 @@ class SelectedVpnServerCollector(
     private val downstream: FlowCollector<VpnServer?>,
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
-        val prefs: Preferences = value
-        val data = prefs[PRE_SELECTED_VPN_SERVER].toSelectedServer()
+        val data = value[PRE_SELECTED_VPN_SERVER].toSelectedServer()
         downstream.emit(data)
     }
     /**

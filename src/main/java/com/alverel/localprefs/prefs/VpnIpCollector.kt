@@ -10,8 +10,7 @@ class VpnIpCollector(
     private val downstream: FlowCollector<String>,
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
-        val prefs: Preferences = value
         // "---" is shown while no VPN IP has been stored
-        downstream.emit(prefs[VPN_IP] ?: "---")
+        downstream.emit(value[VPN_IP] ?: "---")
     }
 }
