@@ -12,8 +12,8 @@ public final class WireGuardVpnConfigurationKt {
     /** Turns an IPv4 address or CIDR into the DNS address "a.b.0.1", or null if it is not a valid IPv4 address. */
     static final String transformToDns(String address) {
         String ipPrefix = StringsKt.substringBefore(address, "/", address);
-        Iterable parts = (Iterable)StringsKt.split(ipPrefix, new String[]{"."}, false, 0);
-        Collection parsed = (Collection)(new ArrayList());
+        Iterable parts = StringsKt.split(ipPrefix, new String[]{"."}, false, 0);
+        Collection parsed = new ArrayList();
         Iterator partIterator = parts.iterator();
 
         Object element;
@@ -32,19 +32,17 @@ public final class WireGuardVpnConfigurationKt {
         if (segments.size() != 4) {
             return null;
         } else {
-            Iterable segmentValues = (Iterable)segments;
             boolean allInRange;
             if (segments.isEmpty()) {
                 allInRange = true;
             } else {
                 boolean inRange;
                 check: {
-                    Iterator segmentIterator = segmentValues.iterator();
+                    Iterator segmentIterator = segments.iterator();
 
                     while(true) {
                         if (segmentIterator.hasNext()) {
-                            Object segment = segmentIterator.next();
-                            value = (Integer)segment;
+                            value = (Integer)segmentIterator.next();
                             // Each octet must be between 0 and 255; "-1" parses but fails this
                             // check.
                             if (0 <= value && value < 256) {
@@ -68,8 +66,7 @@ public final class WireGuardVpnConfigurationKt {
                 return null;
             } else {
                 element = segments.get(0);
-                int secondIndex = 1;
-                value = (Integer)segments.get(secondIndex);
+                value = (Integer)segments.get(1);
                 return element + "." + value + ".0.1";
             }
         }

@@ -1,7 +1,6 @@
 package com.alverel.platformsdk.vpn.service.models;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -56,7 +55,7 @@ public final class KapeOnDemandRuleKt {
                 // The input list is never modified; callers always get a new list.
                 ArrayList replaced = new ArrayList(list);
                 replaced.set(existingIndex, rule);
-                return (List)replaced;
+                return replaced;
             }
 
             int insertAt = -1;
@@ -80,7 +79,7 @@ public final class KapeOnDemandRuleKt {
             // If no less specific rule exists, including when the list is empty, the rule is
             // appended.
             copy.add(insertAt >= 0 ? insertAt : copy.size(), rule);
-            return (List)copy;
+            return copy;
         }
     }
 
@@ -89,9 +88,8 @@ public final class KapeOnDemandRuleKt {
      * when nothing matches.
      */
     public static final List<KapeOnDemandRule> withoutOnDemandRule(List<KapeOnDemandRule> list, KapeOnDemandCondition condition) {
-        Iterable rules = (Iterable)list;
-        Collection destination = (Collection)(new ArrayList());
-        Iterator iterator = rules.iterator();
+        List destination = new ArrayList();
+        Iterator iterator = list.iterator();
 
         while(iterator.hasNext()) {
             Object element = iterator.next();
@@ -101,6 +99,6 @@ public final class KapeOnDemandRuleKt {
             }
         }
 
-        return (List)destination;
+        return destination;
     }
 }
