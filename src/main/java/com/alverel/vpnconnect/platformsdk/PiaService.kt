@@ -12,6 +12,7 @@ import android.os.PowerManager
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
+import com.alverel.data.NOTIFICATION_ID
 import com.alverel.localprefs.prefs.SettingsPrefs
 import com.alverel.localprefs.prefs.portForwardingEnabled
 import com.alverel.localprefs.prefs.standardKillSwitch
@@ -81,13 +82,13 @@ class PiaService : VpnService(), Disposable {
 
     private val notificationBuilder: VpnNotificationBuilder by inject()
 
-    private val contentIntentFactory: PendingIntent by inject()
+    private val contentIntent: PendingIntent by inject()
 
     private val connectionInfo: ConnectionInfoHolder by inject()
 
     private val portForwardingHandler: PortForwardingHandler by inject()
 
-    private val context: ServiceUiState by inject()
+    private val serviceUiState: ServiceUiState by inject()
 
     private val notificationHelper: NotificationChannelFactory by inject()
 
@@ -96,7 +97,7 @@ class PiaService : VpnService(), Disposable {
     private val oneTimeSetup: OneTimeSetup by inject()
 
     // Tunnel lifecycle mutex
-    private val tunnel = Mutex()
+    private val tunnelMutex = Mutex()
 
     // WakeLock for background execution
     val wakeLock: PowerManager.WakeLock by lazy {
@@ -122,10 +123,10 @@ class PiaService : VpnService(), Disposable {
     private val sessionScope = CoroutineScope(Dispatchers.IO + supervisorJob)
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val dispatcherHolder = Dispatchers.IO.limitedParallelism(2)
+    private val limitedIoDispatcher = Dispatchers.IO.limitedParallelism(2)
 
     // Singleton binder instance
-    private val itsBinder = PiaServiceBinder(this)
+    private val binder = PiaServiceBinder(this)
 
     private var session: KapeSessionController? = null
     private var sessionJob: Job? = null
@@ -161,7 +162,7 @@ class PiaService : VpnService(), Disposable {
     /**
      * Binds the service to the system.
      */
-    override fun onBind(intent: Intent): IBinder = itsBinder
+    override fun onBind(intent: Intent): IBinder = binder
 
     /**
      * Called when the service is being destroyed.
@@ -183,7 +184,7 @@ class PiaService : VpnService(), Disposable {
     suspend fun connect(apps: List<String>) {
         // The mutex is not reentrant, so calling connect or disconnect while it is held would
         // suspend forever.
-        tunnel.withLock {
+        tunnelMutex.withLock {
             connectTunnel(apps)
         }
     }
@@ -213,17 +214,16 @@ class PiaService : VpnService(), Disposable {
         val title =
             getString(
                 R.string.vpn_notification_title_format,
-                context.appName,
+                serviceUiState.appName,
             )
-        val pendingIntent = contentIntentFactory
         val builder = notificationHelper.notificationBuilder
         val content =
             builder.content.updateAndGet {
-                it.copy(title = title, contentIntent = pendingIntent)
+                it.copy(title = title, contentIntent = contentIntent)
             }
-        // Id 123 matches the foreground notification, so this replaces it rather than adding a
+        // The id matches the foreground notification, so this replaces it rather than adding a
         // second one.
-        notificationHelper.notificationManager.notify(123, builder.build(content))
+        notificationHelper.notificationManager.notify(NOTIFICATION_ID, builder.build(content))
 
         // first() reads the stored setting once. True selects Standard and false selects Advanced.
         val mode =
@@ -305,7 +305,7 @@ class PiaService : VpnService(), Disposable {
 
         sessionJob =
             sessionScope.launch {
-                launch(dispatcherHolder) {
+                launch(limitedIoDispatcher) {
                     sessionController.tunnelError.collect { errorFlow.value = it }
                 }
                 sessionController.status.collect { connectionStatus.value = it }
@@ -322,7 +322,7 @@ class PiaService : VpnService(), Disposable {
      * Stops the tunnel while holding the tunnel lifecycle lock.
      */
     suspend fun disconnect(reason: DisconnectReason) {
-        tunnel.withLock {
+        tunnelMutex.withLock {
             stopTunnel(reason)
         }
     }
@@ -346,12 +346,12 @@ class PiaService : VpnService(), Disposable {
             Snapshot.withMutableSnapshot {
                 connectedTime.value = ConnectionInfoHolder.formatDuration(0L)
                 lastConnectedTime.value = ConnectionInfoHolder.formatDuration(0L)
-                bytesIn.value = ConnectionInfoHolder.formatBytes(0L, false, context)
-                bytesOut.value = ConnectionInfoHolder.formatBytes(0L, false, context)
+                bytesIn.value = ConnectionInfoHolder.formatBytes(0L, false, serviceUiState)
+                bytesOut.value = ConnectionInfoHolder.formatBytes(0L, false, serviceUiState)
             }
 
-            speedIn.value = ConnectionInfoHolder.formatBytes(0L, true, context)
-            speedOut.value = ConnectionInfoHolder.formatBytes(0L, true, context)
+            speedIn.value = ConnectionInfoHolder.formatBytes(0L, true, serviceUiState)
+            speedOut.value = ConnectionInfoHolder.formatBytes(0L, true, serviceUiState)
         }
 
         connectionStatus.update { KapeVPNConnectionStatus.Disconnected }
@@ -385,22 +385,21 @@ class PiaService : VpnService(), Disposable {
         }
 
         // Start as foreground service with initial notification
-        val pendingIntent = contentIntentFactory
         val content =
             notificationBuilder.content.updateAndGet {
-                it.copy(contentIntent = pendingIntent)
+                it.copy(contentIntent = contentIntent)
             }
         // This runs on every start command, before the manual-start return.
         startForeground(
-            123,
+            NOTIFICATION_ID,
             notificationBuilder.build(content),
         )
 
         // A null intent, as on a sticky restart, counts as not manual, so the service reconnects
         // with no split-tunnel apps.
-        val fromIntent = intent?.getBooleanExtra("manual_start", false) == true
+        val manualStart = intent?.getBooleanExtra("manual_start", false) == true
 
-        if (fromIntent) {
+        if (manualStart) {
             return START_STICKY
         }
 
