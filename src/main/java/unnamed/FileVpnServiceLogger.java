@@ -7,7 +7,6 @@ import com.alverel.platformsdk.vpn.service.VpnServiceLogger;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -19,41 +18,35 @@ public final class FileVpnServiceLogger implements VpnServiceLogger {
     public static final Pattern TOKEN_PATTERN = Pattern.compile("vpn_token_\\S+");
     private static final Object LOCK = new Object();
     public final Context context;
-    public final LogVerbosity config;
+    public final LogVerbosity verbosity;
 
-    public FileVpnServiceLogger(Context context, LogVerbosity config) {
+    public FileVpnServiceLogger(Context context, LogVerbosity verbosity) {
         this.context = context;
-        this.config = config;
+        this.verbosity = verbosity;
     }
 
     public final void writeLog(String level, String message) {
         try {
-            String w = USERNAME_PATTERN.matcher(message).replaceAll("");
-            w.getClass();
-            String w2 = TOKEN_PATTERN.matcher(w).replaceAll("vpn_token_[...]");
-            w2.getClass();
-            Log.v(this.config.tag, w2);
-            Context context = this.context;
-            String tag = this.config.tag;
+            String withoutUsername = USERNAME_PATTERN.matcher(message).replaceAll("");
+            String redacted = TOKEN_PATTERN.matcher(withoutUsername).replaceAll("vpn_token_[...]");
+            Log.v(this.verbosity.tag, redacted);
             synchronized (LOCK) {
                 File logDir = new File(context.getFilesDir(), "logs");
                 logDir.mkdirs();
-                File file = new File(logDir, "vpn_debug.log");
+                File logFile = new File(logDir, "vpn_debug.log");
                 // rotate once the log reaches 1 MiB, keeping a single previous file
-                if (file.length() >= 1048576L) {
+                if (logFile.length() >= 1048576L) {
                     File oldDir = new File(context.getFilesDir(), "logs");
                     oldDir.mkdirs();
-                    File file2 = new File(oldDir, "vpn_debug.log.old");
-                    file2.delete();
-                    file.renameTo(file2);
+                    File oldLogFile = new File(oldDir, "vpn_debug.log.old");
+                    oldLogFile.delete();
+                    logFile.renameTo(oldLogFile);
                 }
-                String format = new SimpleDateFormat("", Locale.US).format(new Date());
-                format.getClass();
-                String line = format + " " + level + "/" + tag + ": " + w2 + "\n";
-                Charset charset = StandardCharsets.UTF_8;
-                FileOutputStream fileOutputStream = new FileOutputStream(file, true);
+                String timestamp = new SimpleDateFormat("", Locale.US).format(new Date());
+                String line = timestamp + " " + level + "/" + this.verbosity.tag + ": " + redacted + "\n";
+                FileOutputStream fileOutputStream = new FileOutputStream(logFile, true);
                 try {
-                    fileOutputStream.write(line.getBytes(charset));
+                    fileOutputStream.write(line.getBytes(StandardCharsets.UTF_8));
                 } catch (Throwable th) {
                     try {
                         throw th;
