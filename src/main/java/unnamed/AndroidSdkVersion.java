@@ -4,19 +4,18 @@ public abstract class AndroidSdkVersion {
   public static final Integer SDK_INT;
 
   static {
-    Object obj;
-    Integer num = null;
+    Object value;
+    Integer sdkInt = null;
     try {
       // Reflection lets this load off Android too; any failure leaves the value null.
-      obj = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
+      value = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
     } catch (Throwable th) {
-      obj = null;
+      value = null;
     }
-    if (obj instanceof Integer) {
-      num = (Integer) obj;
+    if (value instanceof Integer) {
+      sdkInt = (Integer) value;
     }
-    Integer num2 = num;
     // A missing or non-positive value becomes null.
-    SDK_INT = (num2 == null || num2.intValue() <= 0) ? null : num2;
+    SDK_INT = (sdkInt == null || sdkInt.intValue() <= 0) ? null : sdkInt;
   }
 }

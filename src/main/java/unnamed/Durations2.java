@@ -20,7 +20,7 @@ public abstract class Durations2 {
 
     static {
         // read only so that Duration is initialised first
-        Duration.Companion g = Duration.Companion;
+        Duration.Companion companion = Duration.Companion;
         // Each name states amount and unit; keep the name, literal and unit in step when changing
         // one.
         DURATION_30_SECONDS = DurationKt.toDuration(30, DurationUnit.SECONDS);

@@ -25,12 +25,12 @@ public abstract class EdgeEffectCompat {
         }
     }
 
-    public static float pullEdgeDistance(EdgeEffect edgeEffect, float f, float f2) {
+    public static float pullEdgeDistance(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
         try {
-            return edgeEffect.onPullDistance(f, f2);
+            return edgeEffect.onPullDistance(deltaDistance, displacement);
         } catch (Throwable th) {
             // The fallback still applies the pull but reports 0 as the consumed distance.
-            edgeEffect.onPull(f, f2);
+            edgeEffect.onPull(deltaDistance, displacement);
             return 0.0f;
         }
     }

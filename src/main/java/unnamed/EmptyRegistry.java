@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
-
 /**
  * Stateless singleton, created at class load.
  */
@@ -10,7 +8,6 @@ public final class EmptyRegistry {
 
     static {
         EmptyRegistry registry = new EmptyRegistry();
-        new LinkedHashMap<>();
         INSTANCE = registry;
     }
 }

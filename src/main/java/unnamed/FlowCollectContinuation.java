@@ -9,14 +9,14 @@ public final class FlowCollectContinuation extends ContinuationImpl {
    public int label;
    public final FlowCollector collector;
 
-   public FlowCollectContinuation(FlowCollector flowcollector, Continuation continuation) {
+   public FlowCollectContinuation(FlowCollector collector, Continuation continuation) {
       super(continuation);
-      this.collector = flowcollector;
+      this.collector = collector;
    }
 
    @Override
-   public final Object invokeSuspend(Object obj) {
-      this.result = obj;
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
       // Setting the sign bit of label marks a resumption, so emit continues from its saved state
       // instead of starting over.
       this.label |= Integer.MIN_VALUE;

@@ -8,7 +8,7 @@ public interface PairMatcher {
     /**
      * Throws NullPointerException if either argument is null.
      */
-    default boolean matches(Object obj, Object obj2) {
-        return obj.equals(first()) && obj2.equals(second());
+    default boolean matches(Object firstValue, Object secondValue) {
+        return firstValue.equals(first()) && secondValue.equals(second());
     }
 }

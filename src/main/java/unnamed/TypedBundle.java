@@ -18,7 +18,7 @@ public final class TypedBundle {
     public String[] mStringValues;
     public int mCountString = 0;
 
-    public final void putFloat(int i, float f) {
+    public final void putFloat(int key, float value) {
         int i2 = this.mCountFloat;
         // When full, both arrays double together. For example, the 11th put into a length-10 pair
         // grows both to 20, and the key and value indexes stay aligned.
@@ -30,13 +30,13 @@ public final class TypedBundle {
         }
         int[] iArr2 = this.mFloatKeys;
         int i3 = this.mCountFloat;
-        iArr2[i3] = i;
+        iArr2[i3] = key;
         float[] fArr2 = this.mFloatValues;
         this.mCountFloat = i3 + 1;
-        fArr2[i3] = f;
+        fArr2[i3] = value;
     }
 
-    public final void putInt(int i, int i2) {
+    public final void putInt(int key, int value) {
         int i3 = this.mCountInt;
         if (i3 >= this.mIntKeys.length) {
             int[] iArr = this.mIntKeys;
@@ -46,29 +46,29 @@ public final class TypedBundle {
         }
         int[] iArr3 = this.mIntKeys;
         int i4 = this.mCountInt;
-        iArr3[i4] = i;
+        iArr3[i4] = key;
         int[] iArr4 = this.mIntValues;
         this.mCountInt = i4 + 1;
-        iArr4[i4] = i2;
+        iArr4[i4] = value;
     }
 
     /**
      * The value comes first and the key second here, the reverse of putInt and putFloat.
      */
-    public final void putString(String str, int i) {
+    public final void putString(String value, int key) {
         int i2 = this.mCountString;
         if (i2 >= this.mStringKeys.length) {
             int[] iArr = this.mStringKeys;
             this.mStringKeys = Arrays.copyOf(iArr, iArr.length * 2);
             String[] strArr = this.mStringValues;
-            this.mStringValues = (String[]) Arrays.copyOf(strArr, strArr.length * 2);
+            this.mStringValues = Arrays.copyOf(strArr, strArr.length * 2);
         }
         int[] iArr2 = this.mStringKeys;
         int i3 = this.mCountString;
-        iArr2[i3] = i;
+        iArr2[i3] = key;
         String[] strArr2 = this.mStringValues;
         this.mCountString = i3 + 1;
-        strArr2[i3] = str;
+        strArr2[i3] = value;
     }
 
     @Override

@@ -15,7 +15,6 @@ public final class VerticalArrangement implements Arrangement.Vertical {
 
    @Override
    public final void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
-      byte direction = this.direction;
       int index = 0;
       switch (direction) {
          // Bottom: children packed against the end. Example: totalSize 100, sizes {10, 20} gives
