@@ -40,7 +40,7 @@ internal object ComposableSingletonsTvWelcomeScreenKt {
    * 64dp padding on each side leaves 800dp for its content.
    */
   private val lambda_257237583: @Composable () -> Unit = {
-      val koinViewModel: TvWelcomeViewModel = koinViewModel()
+      val viewModel: TvWelcomeViewModel = koinViewModel()
       val focusRequester = remember { FocusRequester() }
       val activity = LocalActivity.current
       // Back on the welcome screen closes the app
@@ -67,15 +67,15 @@ internal object ComposableSingletonsTvWelcomeScreenKt {
                   WelcomeTitleText(text = stringResource(com.alverel.ui.R.string.fast_and_secure_streaming),modifier = Modifier.fillMaxWidth())
                   Spacer(modifier = Modifier.height(32.dp))
                   PrimaryButton(text = stringResource(com.alverel.ui.R.string.login),modifier = Modifier.focusRequester(focusRequester),onClick = {
-                        koinViewModel.login()
+                        viewModel.login()
                     })
-                  if (koinViewModel.shouldShowSubscribeButton) {
+                  if (viewModel.shouldShowSubscribeButton) {
                     // The subscribe button is shown only when the view model's
                     // shouldShowSubscribeButton is true. It has no focus requester, so initial
                     // focus always lands on login.
                     Spacer(modifier = Modifier.height(8.dp))
                     PrimaryButton(text = stringResource(com.alverel.ui.R.string.subscribe_now),onClick = {
-                          koinViewModel.signup()
+                          viewModel.signup()
                       })
                   }
                 })

@@ -69,13 +69,13 @@ class PortalVpnManagerApi(
                     "Only WireGuard is supported in portal mode"
                 }
                 // The token carries the full WireGuard configuration text
-                val config = clientConfiguration.wireguardClientConfiguration.token
-                check(config.isNotBlank()) { "WireGuard config is missing" }
-                val parsed =
+                val configText = clientConfiguration.wireguardClientConfiguration.token
+                check(configText.isNotBlank()) { "WireGuard config is missing" }
+                val config =
                     Config.parse(
-                        ByteArrayInputStream(config.toByteArray()),
+                        ByteArrayInputStream(configText.toByteArray()),
                     )
-                backend.setState(tunnel, Tunnel.State.UP, parsed)
+                backend.setState(tunnel, Tunnel.State.UP, config)
                 notifyStatus(VPNManagerConnectionStatus.Connected())
                 // Success reports the fixed name wg0 with an empty second field.
                 callback(Result.success(ServerPeerInformation("wg0", "")))
