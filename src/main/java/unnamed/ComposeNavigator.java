@@ -21,8 +21,7 @@ public final class ComposeNavigator extends NavigatorBase
     @Override
     public final void navigate(final List list, final NavOptions options) {
         // An entry already in transition and still on the back stack is skipped. Otherwise the
-        // current top and the entry leave the in-transition set and the entry's transition is
-        // finished.
+        // current top and the entry join the in-transition set and the entry is pushed.
         outer:
         for (final BackStackEntry entry : (List<BackStackEntry>) list) {
             final NavigatorState state = this.getState();
@@ -50,14 +49,14 @@ public final class ComposeNavigator extends NavigatorBase
                     }
                 }
             }
-            // The top of the back stack is read before the entry's transition finishes. An empty
-            // stack skips this removal.
+            // The top of the back stack is read before the entry is pushed. An empty stack skips
+            // this addition.
             final BackStackEntry last = (BackStackEntry) ListUtils.lastOrNull((List) backStack.getValue());
             if (last != null) {
-                transitions.compareAndSet(null, SetUtils.minus((Set) transitions.getValue(), last));
+                transitions.compareAndSet(null, SetUtils.plus((Set) transitions.getValue(), last));
             }
-            transitions.compareAndSet(null, SetUtils.minus((Set) transitions.getValue(), entry));
-            state.finishTransition(entry);
+            transitions.compareAndSet(null, SetUtils.plus((Set) transitions.getValue(), entry));
+            state.push(entry);
         }
         // Reset after all entries are handled, even when the list is empty.
         this.isPopInProgress.setValue(Boolean.FALSE);
