@@ -123,7 +123,7 @@ public final class OpenVpnOutputParser {
                         boolean isProtected = ((Boolean) protectResult).booleanValue();
                         StringBuilder stringBuilder3 = new StringBuilder();
                         stringBuilder3.append("needok 'PROTECTFD' ");
-                        stringBuilder3.append(isProtected ? "" : "cancel");
+                        stringBuilder3.append(isProtected ? "ok" : "cancel");
                         stringBuilder3.append("\n");
                         Results.throwOnFailure(confirmSocket.send(stringBuilder3.toString()));
                     } else if (StringHelpers.contains(line2, "need 'ifconfig' confirmation", false)) {
