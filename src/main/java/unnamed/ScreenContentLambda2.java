@@ -92,7 +92,6 @@ public final class ScreenContentLambda2 implements ThreeArgLambda {
                     // created or reused above.
                     ComposerOps.set(ComposeNodes.SET_MEASURE_POLICY, composer4, measurePolicy);
                     DefinitionResolver.update(composer4, compositionLocals, ComposeNodes.SET_KEY_HASH, hash, composer4);
-                    ComposerOps.endNode(composer4);
                     ComposerOps.set(ComposeNodes.SET_MODIFIER, composer4, resolveModifier);
                     Painter errorIcon = CursorUtils.painterResource(R.drawable.ic_error, composer4, 0);
                     CompositionLocal themeLocal = ThemeLocals.INSTANCE;
