@@ -20,7 +20,7 @@ class SubscriptionCoroutine(
         val holder = owner.preferences
         // Read before the availability check so that both branches post a state based on the same
         // result.
-        val result = holder.setWifiOnly(false).first()
+        val result = holder.wifiOnlyFlow.first()
         if (!allowed) {
             if (result) state.post(BlockedEnabled) else state.post(BlockedDisabled)
             return
