@@ -9,8 +9,8 @@ public final class MemoryAccessStrategy extends UnsafeAccessorBase {
     public final byte variant;
 
     public MemoryAccessStrategy(Unsafe unsafe, byte variant) {
-        this.variant = variant;
         super(unsafe, (byte) 2);
+        this.variant = variant;
     }
 
     @Override
