@@ -19,7 +19,7 @@ class SettingsSyncCoroutine(
                 // Compared against the snapshot taken before the write, so the owner is notified
                 // only when the stored flag actually flips.
                 val refresh = settings.enabled != changed
-                owner.settingsStore.setFontSettings(settings.copy(enabled = changed))
+                owner.settingsStore.setFont(settings.copy(enabled = changed))
                 if (refresh) owner.onSettingsChanged()
             }
             1 -> {
