@@ -41,8 +41,9 @@ public final class VpnServiceConnection implements ServiceConnection {
         }
         sessionController.statusJob = null;
         AtomicStateCell statusCell = sessionController.connectionStatus;
+        Object value;
         do {
-            Object value = statusCell.getValue();
+            value = statusCell.getValue();
             KapeVPNConnectionStatus kapeVPNConnectionStatus2 = (KapeVPNConnectionStatus) value;
             kapeVPNConnectionStatus = KapeVPNConnectionStatus.Disconnected;
         } while (!statusCell.compareAndSet(value, kapeVPNConnectionStatus));
