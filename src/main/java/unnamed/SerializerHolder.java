@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.alverel.data.ComposeDestination;
+
 @dk4
-public final class SerializerHolder implements SerializerProvider {
+public final class SerializerHolder implements ComposeDestination {
     public static final SerializerHolder INSTANCE = new SerializerHolder();
     /**
      * Built on first use under the PUBLICATION mode, then shared by every caller.
